@@ -1,0 +1,5 @@
+package cn.selreto.inabr.adapter;
+
+public class AwardSpecialAdapter{
+
+}

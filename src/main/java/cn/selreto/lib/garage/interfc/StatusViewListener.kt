@@ -1,0 +1,5 @@
+package cn.selreto.lib.garage.interfc
+
+interface StatusViewListener {
+    fun onRetryListener()
+}

@@ -1,0 +1,9 @@
+package cn.selreto.lib.garage.models
+
+import cn.selreto.lib.garage.base.BaseView
+import cn.selreto.lib.garage.bean.Area
+
+interface OnAreaListener : BaseView{
+    fun onArea(results : MutableList<Area>)
+
+}

@@ -1,0 +1,10 @@
+package cn.selreto.lib.garage.models
+
+import cn.selreto.lib.garage.base.BaseView
+import cn.selreto.lib.garage.bean.ModelPic
+
+interface OnModelPicListener : BaseView{
+    fun modelPic(results : ModelPic)
+    val modelId: Int
+    val seriesId: Int
+}

@@ -1,0 +1,8 @@
+package cn.selreto.lib.garage.models
+
+import cn.selreto.lib.garage.bean.SeriesAgesEntity
+
+interface OnSeriesAgesListener {
+    fun seriesAges(results: MutableList<SeriesAgesEntity>)
+    val seriesId: Int
+}

@@ -1,0 +1,7 @@
+package cn.selreto.lib.garage.models
+
+import cn.selreto.lib.garage.bean.VehicleLevelEntity
+
+interface OnVehicleLevelListener {
+    fun vehicleLevel(levels: MutableList<VehicleLevelEntity>)
+}

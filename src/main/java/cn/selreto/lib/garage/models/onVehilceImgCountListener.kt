@@ -1,0 +1,8 @@
+package cn.selreto.lib.garage.models
+
+import cn.selreto.lib.garage.base.BaseView
+
+interface onVehilceImgCountListener : BaseView {
+    val modelId: Int
+    fun onVehilceImgCount(count: Int)
+}

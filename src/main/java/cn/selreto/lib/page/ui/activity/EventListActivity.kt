@@ -1,0 +1,38 @@
+package cn.selreto.lib.page.ui.activity
+
+import android.view.View
+
+import cn.selreto.common.base.ibase.IBaseActivity
+import cn.selreto.lib.page.R
+
+import kotlinx.android.synthetic.main.activity_event_list.*
+
+/**
+ * Description:活动列表页面
+ */
+class EventListActivity : IBaseActivity() {
+
+    override fun getLayoutId() = R.layout.activity_event_list
+
+    override fun getClickViewArray(): Array<View>? = null
+
+    // This is overridden empty, so the base class immersion bar setup does not run on this screen.
+    override fun initImmersionBar() {}
+
+    override fun initView() {
+
+        titleBarView.init(this, "精彩活动")
+
+        // initData loads nothing, so this empty-state text is what the screen shows.
+        emptyTv.text = "暂无活动"
+
+    }
+
+    override fun initListener() {}
+
+    override fun initData() {}
+
+    override fun onClick(v: View) {
+
+    }
+}

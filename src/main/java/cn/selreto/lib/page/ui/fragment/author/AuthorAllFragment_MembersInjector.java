@@ -1,0 +1,60 @@
+package cn.selreto.lib.page.ui.fragment.author;
+
+import cn.selreto.common.base.ibase.IBaseInjectFragment_MembersInjector;
+import cn.selreto.common.base.ibase.IBasePresenterFragment_MembersInjector;
+import cn.selreto.lib.page.mvp.author.AuthorContract;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+
+/**
+ * Fills the injectable fields of an AuthorAllFragment from three providers. The providers are only
+ * stored here and are read again on every injectMembers call.
+ */
+public final class AuthorAllFragment_MembersInjector implements MembersInjector<AuthorAllFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<AuthorContract.Presenter> mPresenterProvider;
+
+  private final Provider<MultiTypeAdapter> multiTypeAdapterProvider;
+
+  public AuthorAllFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AuthorContract.Presenter> mPresenterProvider,
+      Provider<MultiTypeAdapter> multiTypeAdapterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.multiTypeAdapterProvider = multiTypeAdapterProvider;
+  }
+
+  public static MembersInjector<AuthorAllFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AuthorContract.Presenter> mPresenterProvider,
+      Provider<MultiTypeAdapter> multiTypeAdapterProvider) {
+    return new AuthorAllFragment_MembersInjector(
+        androidInjectorProvider, mPresenterProvider, multiTypeAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(AuthorAllFragment instance) {
+    IBaseInjectFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // DoubleCheck.lazy defers building the presenter until its first get(), then returns that same
+    // presenter on every later call.
+    IBasePresenterFragment_MembersInjector.injectMPresenter(instance, DoubleCheck.lazy(mPresenterProvider));
+    injectMultiTypeAdapter(instance, multiTypeAdapterProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it must stay non-private. A null adapter is stored without a
+   * check.
+   */
+  public static void injectMultiTypeAdapter(
+      AuthorAllFragment instance, MultiTypeAdapter multiTypeAdapter) {
+    instance.multiTypeAdapter = multiTypeAdapter;
+  }
+}

@@ -1,0 +1,32 @@
+package cn.selreto.main.mine.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import cn.selreto.common.base.BaseHolder
+import cn.selreto.main.mine.R
+import me.drakeet.multitype.ItemViewBinder
+
+/**
+ * 我的浏览记录
+ */
+class RecordSeriesViewBinder : ItemViewBinder<String, RecordSeriesViewBinder.ViewHolder>() {
+
+    /**
+     * The row comes from a static layout. The bound string is never shown.
+     */
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
+        return ViewHolder(parent, R.layout.mine_item_record_series)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: String) {
+        holder.bindData(item)
+    }
+
+    inner class ViewHolder(parent: ViewGroup, @LayoutRes resId: Int) : BaseHolder<String>(parent, resId) {
+
+        override fun bindData(data: String) {
+        }
+    }
+
+}
