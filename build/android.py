@@ -23,7 +23,7 @@ APP_PACKAGES = ["cn.selreto.common", "cn.selreto.lib.page", "cn.selreto.lib.gara
                 "cn.selreto.main.home", "cn.selreto.main.mine", "cn.selreto.news", "cn.selreto.lib.status_layout",
                 "cn.selreto.inabr.lib_um_push_r"]
 MAX_API = 29  # framework-res.apk of Debian's aapt
-SOURCE_ROOTS = [os.path.join(BASE, "src/main/java"), os.path.join(BASE, "stubs/sdk")]
+SOURCE_ROOTS = [os.path.join(BASE, "src/main/java"), os.path.join(BASE, "stubs/sdk")]  # stubs/server is a program of its own
 
 
 def log(*a):
@@ -310,6 +310,41 @@ def transform(cp):
     run(["java", "-cp", asm, os.path.join(BASE, "build", "ClassTransform.java"), CLASSES])
 
 
+def backend(cp):
+    """The back-end replacement (stubs/server): its classes, the host names the app calls mapped to this
+    machine (for -Djdk.net.hosts.file), and a self-signed certificate for its https hosts with a trust store."""
+    srcs = [os.path.join(dp, f) for dp, _, fns in os.walk(os.path.join(BASE, "stubs/server")) for f in fns if f.endswith(".java")]
+    out = os.path.join(T, "server-classes")
+    hosts = set()
+    for root in SOURCE_ROOTS:
+        for dp, _, fns in os.walk(root):
+            for fn in fns:
+                with open(os.path.join(dp, fn), encoding="utf-8", errors="replace") as f:
+                    hosts.update(re.findall(r"//([a-z0-9.-]+\.example)\b", f.read()))
+    with open(os.path.join(T, "hosts"), "w") as f:
+        f.write("127.0.0.1 localhost %s\n" % " ".join(sorted(hosts)))
+    ks, trust = os.path.join(T, "backend.p12"), os.path.join(T, "trust.p12")
+    if not os.path.exists(trust):
+        san = ",".join(["dns:" + h for h in sorted(hosts)] + ["ip:127.0.0.1"])
+        run(["keytool", "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+             "-dname", "CN=backend", "-ext", "SAN=" + san, "-keystore", ks, "-storetype", "PKCS12", "-storepass", "changeit"],
+            stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+        run(["keytool", "-exportcert", "-alias", "backend", "-keystore", ks, "-storepass", "changeit", "-file", ks + ".cer"],
+            stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+        run(["keytool", "-importcert", "-noprompt", "-alias", "backend", "-file", ks + ".cer", "-keystore", trust,
+             "-storetype", "PKCS12", "-storepass", "changeit"], stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+    if srcs:
+        os.makedirs(out, exist_ok=True)
+        gson = [p for p in cp if "/gson-" in p]
+        run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", out, "-cp", os.pathsep.join(gson)] + srcs)
+        for g in gson:
+            with zipfile.ZipFile(g) as z:
+                z.extractall(out, [n for n in z.namelist() if n.endswith(".class") and "module-info" not in n])
+        data = os.path.join(BASE, "stubs/server/data")
+        if os.path.isdir(data):
+            shutil.copytree(data, os.path.join(out, "data"), dirs_exist_ok=True)
+
+
 def main():
     os.makedirs(CLASSES, exist_ok=True)
     cp = classpath()
@@ -321,6 +356,7 @@ def main():
     srcs = sources(gen)
     compile_all(srcs, ccp, sys.argv[2] if len(sys.argv) > 2 else "")
     transform(cp)
+    backend(cp)
 
 
 if __name__ == "__main__":
