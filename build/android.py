@@ -283,7 +283,8 @@ def compile_all(srcs, cp, repo):
     if kt:
         ext = next(p for p in glob.glob(os.path.join(tools, "kotlin-android-extensions-*.jar")) if "runtime" not in p)
         args = ["-d", kclasses, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
-                "-Xskip-metadata-version-check", "-classpath", os.pathsep.join(cp),
+                "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:ignore",
+                "-Xnullability-annotations=@libcore.util:ignore", "-classpath", os.pathsep.join(cp),
                 "-Xplugin=" + ext,
                 "-P", "plugin:org.jetbrains.kotlin.android:package=" + APP_PACKAGE,
                 "-P", "plugin:org.jetbrains.kotlin.android:variant=main;" + os.path.join(BASE, "src/main/res")] + srcs

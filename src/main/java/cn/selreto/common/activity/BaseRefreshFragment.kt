@@ -96,7 +96,7 @@ abstract class BaseRefreshFragment : IBasePresenterFragment<BaseRefreshContract.
                 1,
                 SizeUtil.dp2px(15f),
                 SizeUtil.dp2px(15f),
-                DayNightUtil.dividerColor
+                DayNightUtil.getDividerColor()
             )
         )
         // Subclasses get the list after the adapter, layout manager and divider are set.

@@ -57,8 +57,8 @@ abstract class BaseAppDelegate : AppInterface() {
         InitializeService.start(mApplication)
         // The theme and Constants.dayNightModel both read the same saved mode, so the applied
         // theme and the stored constant agree.
-        ThemeHelper.applyTheme(ConfigInfoUtil.dayNightModel)
-        Constants.dayNightModel = ConfigInfoUtil.dayNightModel
+        ThemeHelper.applyTheme(ConfigInfoUtil.getDayNightModel())
+        Constants.dayNightModel = ConfigInfoUtil.getDayNightModel()
     }
 
     override fun initSDK() {
@@ -82,7 +82,7 @@ abstract class BaseAppDelegate : AppInterface() {
         }
 
         //调试模式下开启日志和调试
-        if (ConstantUtil.isAppDebug) {
+        if (ConstantUtil.isAppDebug()) {
             ARouter.openLog() // 打印日志
             ARouter.openDebug()
         }
@@ -171,7 +171,7 @@ abstract class BaseAppDelegate : AppInterface() {
             //华为通道
             HuaWeiRegister.register(mApplication)
             //魅族通道
-            if (ConfigInfoUtil.permissionShow == 1) {
+            if (ConfigInfoUtil.getPermissionShow() == 1) {
                 MeizuRegister.register(
                     mApplication, "YOUR_MEIZU_APP_ID",
                     "YOUR_MEIZU_APP_KEY"

@@ -5,7 +5,7 @@ import io.reactivex.subscribers.ResourceSubscriber
 
 abstract class HttpSubscriber<T> : ResourceSubscriber<T>() {
     override fun onError(t: Throwable) {
-        ErrorHandler.getInstance().handleError(t)
+        ErrorHandler.instance.handleError(t)
     }
 
     abstract override fun onNext(data: T)

@@ -28,6 +28,8 @@ object ConstantUtil {
         return context
     }
 
+    val appContext: Context @JvmName("appContext") get() = context
+
     fun isAppDebug(): Boolean {
         context.let {
             if (it.packageName?.trim()?.isNotEmpty() == true) {

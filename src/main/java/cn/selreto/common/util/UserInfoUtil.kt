@@ -50,7 +50,7 @@ object UserInfoUtil {
             e.printStackTrace()
         }
         // Marks login and posts event 1 even when saving threw an Exception that was caught above.
-        ConfigInfoUtil.login = true
+        ConfigInfoUtil.setLogin(true)
         EventBus.getDefault().post(MessageEvent(1,""))
     }
 
@@ -62,7 +62,7 @@ object UserInfoUtil {
         val sharedPreferences = applicationContext.getSharedPreferences(USER_INFO, Context.MODE_PRIVATE)
         // Removes every key in USER_INFO, including ones written by the setters below.
         sharedPreferences.edit().clear().apply()
-        ConfigInfoUtil.login = false
+        ConfigInfoUtil.setLogin(false)
     }
 
     fun getUserId(): String {

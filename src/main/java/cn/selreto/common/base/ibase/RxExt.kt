@@ -60,7 +60,7 @@ fun <T: BaseBean> Observable<T>.subList(
 
         override fun onError(t: Throwable) {
             if (isShowLoading){
-                view.showError(errorCode = ExceptionHandle1.errorCode, errorMsg = ExceptionHandle1.handleException(t))
+                view.showError(ExceptionHandle1.errorCode, ExceptionHandle1.handleException(t))
             }
             view.finishRefresh(false)
             view.finishLoadMore(false)

@@ -1,0 +1,37 @@
+package cn.selreto.common.base.ibase
+
+/**
+ * Loads its data the first time it is shown (a pager tab once it is the selected one), not when created.
+ */
+abstract class ILazyLoadFragment : IBaseInjectFragment() {
+    private var loaded = false
+
+    abstract fun loadData()
+
+    private fun tryLoad() {
+        if (!loaded && isResumed && userVisibleHint && !isHidden) {
+            loaded = true
+            loadData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tryLoad()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        tryLoad()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        tryLoad()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loaded = false
+    }
+}
