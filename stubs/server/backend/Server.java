@@ -85,6 +85,8 @@ public class Server {
             Object data;
             if (h == null) {
                 Raw raw = staticFile(st, r);
+                if (raw.status == 404 && (r.host.startsWith("api") || r.host.isEmpty() || r.host.equals("localhost") || r.host.equals("127.0.0.1")))
+                    raw = new Raw(404, type, envelope(router.garage, 404, "接口不存在：" + r.path, null));
                 status = raw.status; type = raw.type; out = raw.body;
             } else {
                 synchronized (st) { data = h.run(r); }
