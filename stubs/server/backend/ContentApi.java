@@ -126,17 +126,7 @@ final class ContentApi {
     /** GET live/process/list: the lives on air now, for the bar on the news page. */
     private Object livesOn(Req r) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : st.lives.values()) {
-            if (liveStatus(x) != 2) continue;
-            JsonObject c = st.card(LIVE, x, null);
-            c.addProperty("tags", joined(a(x, "tags")));
-            c.addProperty("chat_room_id", s(x, "chat_room_id"));
-            c.addProperty("live_url", "rtmp://api.example/live/live-" + i(x, "id"));
-            c.addProperty("create_time", s(x, "start_time"));
-            c.remove("user");
-            c.remove("amount");
-            l.add(c);
-        }
+        for (JsonObject x : st.lives.values()) if (liveStatus(x) == 2) l.add(st.card(LIVE, x, null));
         return page(l, r, 20);
     }
 
@@ -252,17 +242,9 @@ final class ContentApi {
         return p;
     }
 
-    /** GET news|video/browse|collect?page: the user's history or collects; POST {id} to news|video/browse records a view. */
+    /** GET news|video/browse|collect?page: the user's viewing history or collects. */
     private Object mine(Req r, Map<Integer, LinkedHashSet<String>> sets, int kind) {
-        Account a = st.need(r);
-        if (r.method.equals("POST")) {
-            int id = r.num("source_id", r.num("id", 0));
-            st.needItem(kind, id);
-            if (sets == st.history) st.viewed(kind, id, a);
-            else if (!st.has(sets, a, key(kind, id))) st.toggle(sets, a, key(kind, id));
-            return obj("id", id);
-        }
-        return page(st.userItems(sets, a, kind), r, 10);
+        return page(st.userItems(sets, st.need(r), kind), r, 10);
     }
 
     /** A cp slot entry; the referenced news, video, live, brand, series or author fills what the slot leaves out. */

@@ -181,7 +181,7 @@ public class Server {
             String ct = Objects.toString(headers.getFirst("Content-Type"), "").toLowerCase(Locale.ROOT);
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (ct.startsWith("multipart/")) multipart(body, ct);
-            else if (ct.contains("json") || text.startsWith("{")) json(text);
+            else if (text.startsWith("{") || ct.contains("json") && !text.isEmpty()) json(text);
             else if (!text.isEmpty()) form(text);
         }
 
