@@ -17,6 +17,11 @@ import java.security.KeyStore;
 import java.util.*;
 import java.util.concurrent.Executors;
 
+/**
+ * Main class. System properties: backend.http.port (80), backend.https.port (443), backend.keystore
+ * (PKCS12, password changeit; no https without it), backend.sms (file that gets "phone code" lines),
+ * backend.log (true prints each request and answer on stderr).
+ */
 public class Server {
     static final Gson GSON = new Gson();
     static final boolean LOG = Boolean.getBoolean("backend.log");
