@@ -102,6 +102,8 @@ def merge_res(res_dirs, out):
             if api_of(q) > MAX_API:
                 continue
             sd = os.path.join(rd, sub)
+            if "night" in sub and not api_of(q):
+                sub += "-v8"  # aapt adds this itself, so "x-night" and a library's "x-night-v8" are one folder
             for fn in sorted(os.listdir(sd)):
                 path = os.path.join(sd, fn)
                 if sub.startswith("values"):

@@ -17,6 +17,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import me.drakeet.multitype.MultiTypeAdapter
+import me.drakeet.multitype.register
+import me.drakeet.multitype.withKotlinClassLinker
 
 abstract class BaseRefreshFragment : IBasePresenterFragment<BaseRefreshContract.View, BaseRefreshContract.Presenter>(),
     BaseRefreshContract.View, OnRefreshLoadMoreListener, OnStatusRetryListener {

@@ -33,10 +33,8 @@ object Constants {
      * 10分钟过期
      */
     val LOCATION_TIME = 10 * 60 * 1000L
-    /**
-     * These point at the private constants at the bottom. Const values are inlined, so declaring
-     * them later is fine.
-     */
+    private const val BJAdCode = "110100"
+    private const val defaultAd = "北京"
     var locationCity = defaultAd
     var locationAdCode = BJAdCode
     var locationLat = "0"
@@ -84,7 +82,4 @@ object Constants {
 
     fun getUserPolicyUrl() = "https://m.appsite.example/web/privacy.html"
     //endregion
-
-    private const val BJAdCode = "110100"
-    private const val defaultAd = "北京"
 }

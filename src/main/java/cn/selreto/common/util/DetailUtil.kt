@@ -101,7 +101,7 @@ object DetailUtil {
      * target must parse it back into that same shape.
      */
     fun skipPhotoView(position:Int,imgList:List<Image>,gravity:Int = Gravity.CENTER, context: Context){
-        val json = GsonUtil.instance.clsToString(PhotoViewEntity(position,imgList))
+        val json = GsonUtil.instance.clsToString(PhotoViewEntity(position,imgList.toMutableList()))
         ARouter.getInstance()
             .build("/page/photo_view")
             .withString("imgJson",json)

@@ -18,7 +18,7 @@ object NotificationClickUtil {
         val sourceId = msg.extra["source_id"]?.toIntOrNull() ?: 0
         val mUrl = msg.extra["url"].toString()
         val mDesc = msg.extra["desc"].toString()
-        val entity = RefreshListEntity(sourceType = sourceType, sourceId = sourceId, mUrl = mUrl, desc = mDesc)
+        val entity = RefreshListEntity(source_cat = sourceType, source_id = sourceId, url = mUrl, dsc = mDesc)
 
         SkipUtil.itemSkip(entity, context)
 

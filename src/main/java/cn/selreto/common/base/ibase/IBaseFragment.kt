@@ -1,16 +1,23 @@
 package cn.selreto.common.base.ibase
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cn.selreto.common.base.BaseRxFragment
 import cn.selreto.common.helper.InitInterface
 import cn.selreto.common.helper.VisibilityInterface
+import cn.selreto.common.util.ToastUtil
+import cn.selreto.lib.status_layout.MultipleStatusLayout
+import cn.selreto.lib.status_layout.OnStatusRetryListener
+import cn.selreto.lib.status_layout.R
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Fragment base of the MVP screens: inflates getLayoutId, then runs the InitInterface steps in order.
+ * Its status views (loading, empty, error) are set up by initStatusLayout and shown by the IView methods.
  */
 abstract class IBaseFragment : BaseRxFragment(), InitInterface, VisibilityInterface {
 
@@ -36,6 +43,52 @@ abstract class IBaseFragment : BaseRxFragment(), InitInterface, VisibilityInterf
         initListener()
         setOnClickListener(*(getClickViewArray() ?: return))
     }
+
+    /** Null until initStatusLayout runs; the status methods do nothing before that. */
+    protected var multipleStatusLayout: MultipleStatusLayout? = null
+
+    fun initStatusLayout(settings: MultipleStatusLayout.Builder.() -> Unit) {
+        val builder = MultipleStatusLayout.Builder(this)
+            .setEmptyView(R.layout.lib_status_layout_empty)
+            .setLoadingView(R.layout.lib_status_layout_loading)
+            .setErrorView(R.layout.lib_status_layout_error)
+            .setOnStatusRetryListener(object : OnStatusRetryListener {
+                override fun onRetry() {
+                    multipleStatusLayout?.showLoading()
+                    val self: Any = this@IBaseFragment
+                    if (self is OnStatusRetryListener) self.onRetry()
+                }
+            })
+        builder.settings()
+        multipleStatusLayout = builder.build()
+    }
+
+    open fun showLoading() {
+        multipleStatusLayout?.showLoading()
+    }
+
+    open fun hideLoading() {
+        multipleStatusLayout?.showContent()
+    }
+
+    open fun showEmpty() {
+        Handler(Looper.getMainLooper()).postDelayed({ multipleStatusLayout?.showEmpty() }, 100)
+    }
+
+    open fun showError() {
+        Handler(Looper.getMainLooper()).postDelayed({ multipleStatusLayout?.showError() }, 100)
+    }
+
+    open fun showError(code: Int, msg: String) {
+        showMsg(msg)
+        showError()
+    }
+
+    open fun showMsg(msg: String) {
+        if (msg.isNotBlank()) ToastUtil.showToast(msg)
+    }
+
+    open fun showDefaultMsg(msg: String) {}
 
     override fun onDestroy() {
         super.onDestroy()

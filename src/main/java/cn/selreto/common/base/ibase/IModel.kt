@@ -7,9 +7,9 @@ import io.reactivex.disposables.Disposable
  */
 interface IModel {
 
-    fun addDisposable(disposable: Disposable)
+    fun addDisposable(disposable: Disposable?)
 
-    fun removeDisposable(disposable: Disposable)
+    fun removeDisposable(disposable: Disposable?)
 
     fun onDetach()
 

@@ -42,8 +42,8 @@ object Repository{
     /**
      * RxCache
      * **/
-    private val cacheProviders: CacheProviders = HttpUtil.getCacheProviders()
-    private val restApi: APIService = HttpUtil.getApis()
+    private val cacheProviders: CacheProviders = HttpUtil.cacheProviders
+    private val restApi: APIService = HttpUtil.apis
 
 
     /** 品牌*/

@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.lib_page_author_all.*
 import me.drakeet.multitype.MultiTypeAdapter
+import me.drakeet.multitype.register
+import me.drakeet.multitype.withKotlinClassLinker
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -19,6 +19,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.lib_page_author_news.*
 import me.drakeet.multitype.MultiTypeAdapter
+import me.drakeet.multitype.register
+import me.drakeet.multitype.withKotlinClassLinker
 
 /**
  * ARG_PARAM1 and ARG_PARAM2 must match the keys read back in onCreate.

@@ -30,6 +30,8 @@ import java.lang.ref.WeakReference
 import java.util.Random
 import kotlinx.android.synthetic.main.fragment_live_chat.*
 import me.drakeet.multitype.MultiTypeAdapter
+import me.drakeet.multitype.register
+import me.drakeet.multitype.withKotlinClassLinker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import top.limuyang2.ldialog.base.OnDialogDismissListener
