@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the LinkedME deep-link SDK's entry point (not served by the registry). No link
+ * server is asked: it keeps the session state locally from the activity lifecycle callbacks. An
+ * activity created from a deep link (an intent with a data Uri) opens a session whose
+ * LinkProperties hold that link, its query parameters as control parameters, its "channel"
+ * parameter and whether it is the first link this install has seen. The session ends with
+ * clearSessionParams or when the last started activity stops; setImmediate keeps its flag.
+ */
+package com.microquation.linkedme.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.microquation.linkedme.android.util.LinkProperties;
+
+public class LinkedME {
+    private static final LinkedME INSTANCE = new LinkedME();
+
+    private boolean immediate;
+    private LinkProperties session;
+    private int started;
+
+    private LinkedME() {
+    }
+
+    public static LinkedME getInstance() {
+        return INSTANCE;
+    }
+
+    public void setImmediate(boolean immediate) {
+        this.immediate = immediate;
+    }
+
+    public boolean isImmediate() {
+        return immediate;
+    }
+
+    /** The deep link of the current session, or null when there is none. */
+    public LinkProperties getSessionParams() {
+        return session;
+    }
+
+    public void clearSessionParams() {
+        session = null;
+    }
+
+    public void onLMCreated(Activity activity) {
+        Uri link = activity.getIntent() == null ? null : activity.getIntent().getData();
+        if (link == null) {
+            return;
+        }
+        SharedPreferences prefs = activity.getSharedPreferences("linkedme_stand_in", Context.MODE_PRIVATE);
+        boolean firstLink = !prefs.getBoolean("seen_link", false);
+        prefs.edit().putBoolean("seen_link", true).apply();
+        LinkProperties p = new LinkProperties().setLMLink(link.toString()).setLMNewUser(firstLink);
+        if (link.isHierarchical()) {
+            for (String name : link.getQueryParameterNames()) {
+                p.addControlParameter(name, link.getQueryParameter(name));
+            }
+            p.setChannel(link.getQueryParameter("channel"));
+        }
+        session = p;
+    }
+
+    public void onLMStarted(Activity activity) {
+        started++;
+    }
+
+    public void onLMResumed(Activity activity) {
+    }
+
+    public void onLMPaused(Activity activity) {
+    }
+
+    /** The app leaving the foreground (no started activity left) ends the session. */
+    public void onLMStoped(Activity activity) {
+        started = Math.max(0, started - 1);
+        if (started == 0) {
+            session = null;
+        }
+    }
+
+    public void onLMDestoryed(Activity activity) {
+    }
+}
