@@ -337,7 +337,8 @@ def backend(cp):
         run(["keytool", "-importcert", "-noprompt", "-alias", "backend", "-file", ks + ".cer", "-keystore", trust,
              "-storetype", "PKCS12", "-storepass", "changeit"], stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
     if srcs:
-        os.makedirs(out, exist_ok=True)
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
         gson = [p for p in cp if "/gson-" in p]
         run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", out, "-cp", os.pathsep.join(gson)] + srcs)
         for g in gson:
