@@ -1,0 +1,80 @@
+package cn.selreto.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a test needs of the back-end replacement (stubs/server, started by Maven before the tests) and of
+ * the looper: the SMS code the server sent to a phone, and waiting while requests run on IO threads.
+ */
+public final class Backend {
+    private Backend() {
+    }
+
+    /** The newest SMS code the server sent to this phone (the server appends "phone code" lines to -Dbackend.sms). */
+    public static String smsCode(String phone) {
+        await(() -> lastCode(phone) != null, 10_000);
+        return lastCode(phone);
+    }
+
+    private static String lastCode(String phone) {
+        try {
+            Path file = Path.of(System.getProperty("backend.sms", "target/sms.txt"));
+            if (!Files.exists(file)) {
+                return null;
+            }
+            List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
+            for (int i = lines.size() - 1; i >= 0; i--) {
+                String[] parts = lines.get(i).trim().split(" ");
+                if (parts.length == 2 && parts[0].equals(phone)) {
+                    return parts[1];
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (requests finish on IO threads, results arrive on the main looper). */
+    public static void await(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after " + timeoutMillis + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for a while, letting requests in flight finish. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
