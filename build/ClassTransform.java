@@ -2,7 +2,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -12,24 +11,45 @@ import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
-import org.objectweb.asm.commons.SimpleRemapper;
+import org.objectweb.asm.commons.Remapper;
 
 /**
  * The build-time class work that Gradle plugins do for an Android app, run by build/android.py over target/classes:
  * 1. ARouter's register plugin: LogisticsCenter.loadRouterMap() gets one register("...") call for each route root,
  *    provider group and interceptor group the app holds, so ARouter.init loads them without scanning dex files.
- * 2. Jetifier: library classes built against the support library (arouter-api) are pointed at the androidx names.
+ * 2. Jetifier: library classes built against the support library (arouter-api, the SmartRefreshLayout 2.x
+ *    kernel) are pointed at the androidx and material names.
  */
 public class ClassTransform {
     static final String ROUTES = "com/alibaba/android/arouter/routes/";
     static final String CENTER = "com/alibaba/android/arouter/core/LogisticsCenter";
-    static final Map<String, String> JETIFY = Map.of(
-            "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
-            "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
-            "android/support/annotation/NonNull", "androidx/annotation/NonNull",
-            "android/support/annotation/Nullable", "androidx/annotation/Nullable",
-            "android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi");
+    /** Support-library name prefixes and the androidx/material names they became (nested classes follow). */
+    static final String[][] JETIFY = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+            {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    static final Remapper JETIFIER = new Remapper() {
+        @Override
+        public String map(String name) {
+            for (String[] m : JETIFY) {
+                if (name.startsWith(m[0])) {
+                    return m[1] + name.substring(m[0].length());
+                }
+            }
+            return name;
+        }
+    };
 
     public static void main(String[] args) throws IOException {
         Path classes = Path.of(args[0]);
@@ -64,17 +84,23 @@ public class ClassTransform {
         }, 0);
         Files.write(center, w.toByteArray());
 
-        try (Stream<Path> s = Files.walk(classes.resolve("com/alibaba/android/arouter"))) {
+        for (String lib : new String[] {"com/alibaba/android/arouter", "com/scwang/smart"}) {
+            jetify(classes.resolve(lib));
+        }
+        System.out.println("[android] ARouter registers " + routes.size() + " route classes");
+    }
+
+    static void jetify(Path dir) throws IOException {
+        try (Stream<Path> s = Files.walk(dir)) {
             for (Path p : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
                 byte[] b = Files.readAllBytes(p);
                 if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) {
                     continue;
                 }
                 ClassWriter cw = new ClassWriter(0);
-                new ClassReader(b).accept(new ClassRemapper(cw, new SimpleRemapper(JETIFY)), 0);
+                new ClassReader(b).accept(new ClassRemapper(cw, JETIFIER), 0);
                 Files.write(p, cw.toByteArray());
             }
         }
-        System.out.println("[android] ARouter registers " + routes.size() + " route classes");
     }
 }

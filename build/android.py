@@ -96,6 +96,12 @@ def merge_res(res_dirs, out):
         shutil.rmtree(out)
     files, values, attrs, styleables = {}, {}, {}, {}
     order = []
+    bare = set()  # attrs defined at top level (a top-level <attr/> without a format is a definition)
+
+    def define(name, el):
+        """The first attr definition with a format or values wins; a bare reference defines nothing."""
+        if name not in attrs or not (attrs[name].get("format") or len(attrs[name])):
+            attrs[name] = el
     for rd in res_dirs:
         for sub in sorted(os.listdir(rd)) if os.path.isdir(rd) else []:
             q = sub.split("-", 1)[1] if "-" in sub else ""
@@ -118,7 +124,8 @@ def merge_res(res_dirs, out):
                         if tag in ("public", "java-symbol", "eat-comment", "skip") or name is None:
                             continue
                         if tag == "attr":
-                            attrs.setdefault(name, el)
+                            define(name, el)
+                            bare.add(name)
                             continue
                         if tag == "declare-styleable":
                             st = styleables.setdefault((sub, name), [])
@@ -128,8 +135,8 @@ def merge_res(res_dirs, out):
                                     continue
                                 if an not in st:
                                     st.append(an)
-                                if not an.startswith("android:") and (len(a) or a.get("format")):
-                                    attrs.setdefault(an, a)
+                                if not an.startswith("android:"):
+                                    define(an, a)
                             continue
                         kind = el.get("type") if tag == "item" and el.get("type") else KIND.get(tag, tag)
                         key = (sub, kind, name)
@@ -165,13 +172,13 @@ def merge_res(res_dirs, out):
         a = ET.Element("attr", {k: v for k, v in el.attrib.items()})
         for c in el:
             a.append(c)
-        if not a.get("format") and not len(a):
+        if not a.get("format") and not len(a) and name not in bare:
             continue
         doc("values").append(a)
     for (sub, name), names in styleables.items():
         s = ET.SubElement(doc(sub), "declare-styleable", {"name": name})
         for an in names:
-            if an.startswith("android:") or an in attrs and (attrs[an].get("format") or len(attrs[an])):
+            if an.startswith("android:") or an in attrs and (attrs[an].get("format") or len(attrs[an]) or an in bare):
                 ET.SubElement(s, "attr", {"name": an})
     ET.register_namespace("android", ANDROID_NS)
     ET.register_namespace("tools", "http://schemas.android.com/tools")
