@@ -8,6 +8,9 @@ abstract class ILazyLoadFragment : IBaseInjectFragment() {
 
     abstract fun loadData()
 
+    /** The first load is loadData, so a lazy fragment needs no initData of its own. */
+    override fun initData() {}
+
     private fun tryLoad() {
         if (!loaded && isResumed && userVisibleHint && !isHidden) {
             loaded = true

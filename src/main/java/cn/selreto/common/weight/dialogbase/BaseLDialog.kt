@@ -27,11 +27,11 @@ import top.limuyang2.ldialog.base.ViewHolder
 @Suppress("UNCHECKED_CAST")
 abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var fragmentManager: FragmentManager? = null
-    private var gravity = Gravity.CENTER
-    private var widthScale = 0f
+    protected var gravity = Gravity.CENTER
+    protected var widthScale = 0f
     private var widthDp = 0f
     private var heightDp = 0f
-    private var keepWidthScale = false
+    protected var keepWidthScale = false
     private var animStyle = 0
     private var backgroundDrawableRes = android.R.color.transparent
     private var cancelableOutside = true

@@ -56,7 +56,7 @@ class ReplyMineViewBinder : ItemViewBinder<ReplyMineEntity, ReplyMineViewBinder.
             // Listeners are replaced on each bind so a recycled row opens or replies to its
             // current item, not an earlier one.
             itemView!!.setOnClickListener {
-                SkipUtil.itemSkip(RefreshListEntity(source_id = data.source_id, url = "url", desc = "desc", type = data.source_type.toString()), itemView!!.context)
+                SkipUtil.itemSkip(RefreshListEntity(source_id = data.source_id, url = "url", dsc = "desc", source_cat = data.source_type.toString()), itemView!!.context)
             }
             itemView!!.myCommentItemTvReply.setOnClickListener {
                 onItemClickListener?.onReply(data)

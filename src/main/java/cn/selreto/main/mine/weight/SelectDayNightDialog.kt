@@ -71,7 +71,7 @@ class SelectDayNightDialog : BaseLDialog<SelectDayNightDialog>() {
         val dayNightModel = ConfigInfoUtil.getDayNightModel()
         list.forEach {
             if (it.type == dayNightModel){
-                it.selected = true
+                it.isSelected = true
             }
         }
     }
@@ -106,7 +106,7 @@ class SelectDayNightDialog : BaseLDialog<SelectDayNightDialog>() {
             // set, then closes.
             override fun onItemClick(position: Int) {
                 list.indices.forEach {
-                    list[it].selected = it === position
+                    list[it].isSelected = it === position
                 }
                 val type = list[position].type
                 ConfigInfoUtil.setDayNightModel(type)

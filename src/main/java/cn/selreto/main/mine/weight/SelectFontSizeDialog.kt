@@ -71,7 +71,7 @@ class SelectFontSizeDialog : BaseLDialog<SelectFontSizeDialog>() {
         val articleFontSize = ConfigInfoUtil.getArticleFontSize()
         list.forEach {
             if (it.fontSize.size == articleFontSize){
-                it.selected = true
+                it.isSelected = true
             }
         }
     }
@@ -105,7 +105,7 @@ class SelectFontSizeDialog : BaseLDialog<SelectFontSizeDialog>() {
             // Clears every flag except the tapped row, saves that size and closes the dialog.
             override fun onItemClick(position: Int) {
                 list.indices.forEach {
-                    list[it].selected = it === position
+                    list[it].isSelected = it === position
                 }
                 val fontSize = list[position].fontSize
                 ConfigInfoUtil.setArticleFontSize(fontSize.size)

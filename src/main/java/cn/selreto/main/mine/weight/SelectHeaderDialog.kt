@@ -95,7 +95,7 @@ class SelectHeaderDialog : BaseLDialog<SelectHeaderDialog>(), View.OnClickListen
      */
     init {
         widthScale = 1f
-        isKeepWidthScale = true
+        keepWidthScale = true
         gravity = Gravity.BOTTOM
         setAnimStyle(R.style.LDialogBottomAnimation)
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ReplyMineModel @Inject constructor() : IBaseModel(),ReplyMineContract.Model {
     override fun getReplyList(page: Int): Observable<IBaseEntity<IBaseListEntity<ReplyMineEntity>>> {
         // The API takes the page number as a string.
-        return HttpUtil.getApis().getReplyList(page.toString())
+        return HttpUtil.apis.getReplyList(page.toString())
     }
 
     override fun commentReply(source_id: String, source_type: String, to_type: String, comment_id: String, to_user_id: String, content: String): Observable<IBaseEntity<ChildComment>> {
@@ -23,6 +23,6 @@ class ReplyMineModel @Inject constructor() : IBaseModel(),ReplyMineContract.Mode
         // placeholders.
         val json = JsonUtil.format(JsonUtil.COMMENT_REPLY, source_id, source_type, to_type, comment_id, to_user_id, content)
         // The formatted JSON is sent as a request body built by createBody.
-        return HttpUtil.getApis().commentReply1(createBody(json))
+        return HttpUtil.apis.commentReply1(createBody(json))
     }
 }

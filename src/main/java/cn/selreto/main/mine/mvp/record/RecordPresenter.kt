@@ -11,7 +11,7 @@ class RecordPresenter @Inject constructor() : IBasePresenter<BaseRefreshContract
     override fun refreshList(isRefresh: Boolean, isFirst: Boolean) {
         // A refresh always restarts from the first page.
         if (isRefresh) page = 1
-        model.getData(view.url, page).subList2(model, view, isFirst, {//调用model方法返回rxJava数据流，订阅并统一处理错误
+        model.getData(view.getUrl(), page).subList2(model, view, isFirst, {//调用model方法返回rxJava数据流，订阅并统一处理错误
             if (isRefresh) view.clearList()//统一调用刷新列表，根据是否刷新判断是否要清空之前的数据
             view.onListResult(it.data.list)//将请求到的数据集合返回到view层，使其展示到列表上
             // The page advances only when this success callback runs, so a failed request asks for

@@ -35,7 +35,7 @@ class SettingsPresenter @Inject constructor() : IBasePresenter<SettingsContract.
         model.updateSystemSwitch(switch).sub1(model, view, false, {//调用model方法返回rxJava数据流，订阅并统一处理错误
             // The cached switch changes only after the server accepts it, so local state does not
             // run ahead of the server.
-            UserInfoUtil.system_push = switch
+            UserInfoUtil.setSystem_push(switch)
         })
     }
 
@@ -44,7 +44,7 @@ class SettingsPresenter @Inject constructor() : IBasePresenter<SettingsContract.
      */
     override fun updateReplySwitch(switch: Int) {
         model.updateReplySwitch(switch).sub1(model, view, false, {//调用model方法返回rxJava数据流，订阅并统一处理错误
-            UserInfoUtil.reply_push = switch
+            UserInfoUtil.setReply_push(switch)
             // Serializes the whole response with a new Gson instance just for this log line.
             Logger.e("checkLog", "updateReplySwitch  ${Gson().toJson(it)}")
 

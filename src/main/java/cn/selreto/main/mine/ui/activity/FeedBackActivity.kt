@@ -26,7 +26,7 @@ class FeedBackActivity : IBasePresenterActivity<SettingsContract.View, SettingsC
     /**
      * Leading and trailing whitespace is dropped, so "  ok " yields "ok".
      */
-    override fun getContent() = findViewById<EditText>(R.id.feed_back_tv_content).text.toString().trim()
+    override val content get() = findViewById<EditText>(R.id.feed_back_tv_content).text.toString().trim()
 
     /**
      * A successful submission closes the screen.

@@ -58,7 +58,7 @@ class MessageActivity : IBasePresenterActivity<SystemContract.View, SystemContra
 
 
     /**************************** 系统消息回调 */
-    override fun onMessageList(list: MutableList<SystemMessageEntity>, isFresh: Boolean) {
+    override fun onMessageList(list: List<SystemMessageEntity>, isFresh: Boolean) {
         // A refresh replaces the shown messages; a load-more page is appended after them.
         if (isFresh) {
             this.list.clear()

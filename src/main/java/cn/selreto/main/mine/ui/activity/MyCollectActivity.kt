@@ -37,7 +37,7 @@ class MyCollectActivity : IBaseInjectActivity() {
     override fun initView() {
         findViewById<MyTitleBarView>(R.id.titleBarView).init(this, "收藏")
             .setTextContentTypeFace(Typeface.defaultFromStyle(Typeface.BOLD))
-            .setLayoutColor(DayNightUtil.f4F5F6Color)
+            .setLayoutColor(DayNightUtil.getF4F5F6Color())
             .showDivider(false)
     }
 

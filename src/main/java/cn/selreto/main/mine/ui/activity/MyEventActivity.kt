@@ -29,7 +29,7 @@ class MyEventActivity : IBaseInjectActivity() {
     override fun initView() {
         findViewById<MyTitleBarView>(R.id.titleBarView).init(this, "我的活动")
             .setTextContentTypeFace(Typeface.defaultFromStyle(Typeface.BOLD))
-            .setLayoutColor(DayNightUtil.f4F5F6Color)
+            .setLayoutColor(DayNightUtil.getF4F5F6Color())
         // The empty view's message is set in code rather than taken from the layout.
         findViewById<TextView>(R.id.emptyTv).text = "暂无活动!"
     }

@@ -101,7 +101,7 @@ class PhoneChangeFirstActivity : IBasePresenterActivity<UserInfoContract.View, U
         val bundle = Bundle()
         bundle.putString("oldPhone", getPhone())
         bundle.putString("oldCode", code)
-        skipActivity(this, PhoneChangeSecondActivity::class.java, bundle)
+        skipActivity(PhoneChangeSecondActivity::class.java, bundle)
     }
 
     override fun onDestroy() {

@@ -261,7 +261,7 @@ class SettingsActivity : IBasePresenterActivity<SettingsContract.View, SettingsC
     }
 
     private fun reStart() {
-        skipActivity(this@SettingsActivity, SettingsActivity::class.java)
+        skipActivity(SettingsActivity::class.java)
         overridePendingTransition(R.anim.start_anim, R.anim.out_anim)
         finish()
     }

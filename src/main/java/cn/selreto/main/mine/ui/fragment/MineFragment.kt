@@ -195,7 +195,7 @@ class MineFragment : IBasePresenterFragment<MineContract.View, MineContract.Pres
             }
 
             requireView().findViewById<TextView>(R.id.mine_tv_user_deal) -> {
-                val url: String = Constants.userProtocolUrl
+                val url: String = Constants.getUserProtocolUrl()
                 Logger.e("check_deal", "" + url)
                 // Only the URL is set. The other fields are 0, empty strings or false.
                 val adSkipEntity = AdSkipEntity(0, "", url, "", false)
@@ -203,7 +203,7 @@ class MineFragment : IBasePresenterFragment<MineContract.View, MineContract.Pres
             }
 
             requireView().findViewById<TextView>(R.id.mine_tv_private) -> {
-                val url: String = Constants.userPolicyUrl
+                val url: String = Constants.getUserPolicyUrl()
                 Logger.e("check_deal", "" + url)
                 val adSkipEntity = AdSkipEntity(0, "", url, "", false)
                 DetailUtil.skipAd(adSkipEntity, requireActivity())
@@ -215,7 +215,7 @@ class MineFragment : IBasePresenterFragment<MineContract.View, MineContract.Pres
             }
 
             requireView().findViewById<TextView>(R.id.mine_tv_about) -> {
-                val url: String = Constants.aboutUsUrl
+                val url: String = Constants.getAboutUsUrl()
                 val adSkipEntity = AdSkipEntity(0, "", url, "", false)
                 DetailUtil.skipAd(adSkipEntity, requireActivity())
             }
@@ -236,7 +236,7 @@ class MineFragment : IBasePresenterFragment<MineContract.View, MineContract.Pres
      */
     private var weChatListener = object :
         ThirdLoginUtil.ThirdLoginListener {
-        override fun onComplete(data: MutableMap<String, String>) {
+        override fun onComplete(data: Map<String, String>) {
             Logger.e("byzCheck", "11111111111111111111111111111")
             // A missing key becomes "", so none of the getters ever returns null.
             userName = data["name"] ?: ""
