@@ -5,11 +5,16 @@
  * LinkProperties hold that link, its query parameters as control parameters, its "channel"
  * parameter and whether it is the first link this install has seen. The session ends with
  * clearSessionParams or when the last started activity stops; setImmediate keeps its flag.
+ * getInstance(application, key) hooks the callbacks to every activity; with a handle activity set,
+ * a resumed activity in immediate mode that has a session opens it with the session's properties.
  */
 package com.microquation.linkedme.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -21,12 +26,59 @@ public class LinkedME {
     private boolean immediate;
     private LinkProperties session;
     private int started;
+    private String handleActivity;
 
     private LinkedME() {
     }
 
     public static LinkedME getInstance() {
         return INSTANCE;
+    }
+
+    /** Starts the SDK for the app: every activity's lifecycle now reaches the onLM callbacks. */
+    public static LinkedME getInstance(Context context, String key) {
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                INSTANCE.onLMCreated(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                INSTANCE.onLMStarted(activity);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                INSTANCE.onLMResumed(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                INSTANCE.onLMPaused(activity);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                INSTANCE.onLMStoped(activity);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                INSTANCE.onLMDestoryed(activity);
+            }
+        });
+        return INSTANCE;
+    }
+
+    /** The activity (class name) that receives a session's link properties, as "lmLinkProperties". */
+    public LinkedME setHandleActivity(String activityClassName) {
+        this.handleActivity = activityClassName;
+        return this;
     }
 
     public void setImmediate(boolean immediate) {
@@ -69,6 +121,9 @@ public class LinkedME {
     }
 
     public void onLMResumed(Activity activity) {
+        if (immediate && session != null && handleActivity != null && !activity.getClass().getName().equals(handleActivity)) {
+            activity.startActivity(new Intent().setClassName(activity, handleActivity).putExtra("lmLinkProperties", session));
+        }
     }
 
     public void onLMPaused(Activity activity) {

@@ -312,8 +312,6 @@ import cn.selreto.main.home.CarFragment_MembersInjector;
 import cn.selreto.main.home.dagger.HomeActivityModule_ContributeForecastActivityInjector;
 import cn.selreto.main.home.dagger.HomeActivityModule_ContributeHotListActivityInjector;
 import cn.selreto.main.home.dagger.HomeActivityModule_ContributeNewCarSellActivityInjector;
-import cn.selreto.main.home.dagger.HomeFragmentModule_ContributeHotListFragmentInjector;
-import cn.selreto.main.home.dagger.HomeFragmentModule_ContributeMainFragmentInjector;
 import cn.selreto.main.home.dagger.module.HomeModule;
 import cn.selreto.main.home.dagger.module.HomeModule_ProvideFragmentsFactory;
 import cn.selreto.main.home.dagger.module.HomeModule_ProvideTabsFactory;
