@@ -1,10 +1,9 @@
 package cn.selreto.common.common
 
 /**
- * type defaults to -1, which matches none of the message constants below (1 to 12). message may be
- * null.
+ * type defaults to -1, which matches none of the message constants below (1 to 12).
  */
-data class MessageEvent<T>(var type: Int = -1, var message: T?)
+data class MessageEvent<T>(var type: Int = -1, var message: T)
 
 /**
  * 登录成功消息

@@ -1,9 +1,12 @@
 package cn.selreto.common.weight
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -24,5 +27,25 @@ class CustomRadiusButton @JvmOverloads constructor(context: Context, attrs: Attr
         canvas.clipPath(path)
         super.draw(canvas)
         canvas.restore()
+    }
+
+    /**
+     * A rounded background: normalColor, pressedColor while pressed; with stroke only the outline
+     * is drawn in those colours.
+     */
+    fun setBackGround(normalColor: Int, pressedColor: Int, radius: Int, stroke: Boolean) {
+        fun shape(color: Int) = GradientDrawable().apply {
+            cornerRadius = radius.toFloat()
+            if (stroke) setStroke(Math.max(1, radius / 8), color) else setColor(color)
+        }
+        background = StateListDrawable().apply {
+            addState(intArrayOf(android.R.attr.state_pressed), shape(pressedColor))
+            addState(intArrayOf(), shape(normalColor))
+        }
+    }
+
+    /** The text colour, dividerColor while pressed. */
+    fun setTextColor(normalColor: Int, dividerColor: Int) {
+        setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()), intArrayOf(dividerColor, normalColor)))
     }
 }

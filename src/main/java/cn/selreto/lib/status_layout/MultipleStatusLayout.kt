@@ -39,7 +39,10 @@ class MultipleStatusLayout private constructor(private val builder: Builder, pri
     fun showContent() = show(null)
 
     fun showLoading() {
-        if (loadingView == null) loadingView = inflate(builder.loadingRes, false)
+        if (loadingView == null) {
+            loadingView = inflate(builder.loadingRes, false)
+            builder.loadingBgColor?.let { loadingView?.setBackgroundColor(it) }
+        }
         show(loadingView)
     }
 
@@ -66,6 +69,7 @@ class MultipleStatusLayout private constructor(private val builder: Builder, pri
         internal var emptyRes = 0
         internal var errorRes = 0
         internal var emptyText: String? = null
+        internal var loadingBgColor: Int? = null
         internal var retryListener: OnStatusRetryListener? = null
 
         /** The view the status views take the place of; without an id, the whole screen content. */
@@ -86,6 +90,12 @@ class MultipleStatusLayout private constructor(private val builder: Builder, pri
 
         fun setErrorView(@LayoutRes res: Int): Builder {
             errorRes = res
+            return this
+        }
+
+        /** The background colour of the loading view. */
+        fun setLoadingViewBgColor(color: Int): Builder {
+            loadingBgColor = color
             return this
         }
 

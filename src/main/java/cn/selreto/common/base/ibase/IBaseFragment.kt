@@ -13,6 +13,7 @@ import cn.selreto.common.util.ToastUtil
 import cn.selreto.lib.status_layout.MultipleStatusLayout
 import cn.selreto.lib.status_layout.OnStatusRetryListener
 import cn.selreto.lib.status_layout.R
+import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -25,6 +26,23 @@ abstract class IBaseFragment : BaseRxFragment(), InitInterface, VisibilityInterf
     open fun getUseEventBus(): Boolean = false
 
     override fun initImmersionBar() {}
+
+    /** The page name reported to the analytics while this fragment is resumed; none while empty. */
+    private var fragmentName = ""
+
+    fun setFragmentName(name: String) {
+        fragmentName = name
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fragmentName.isNotEmpty()) MobclickAgent.onPageStart(fragmentName)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (fragmentName.isNotEmpty()) MobclickAgent.onPageEnd(fragmentName)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

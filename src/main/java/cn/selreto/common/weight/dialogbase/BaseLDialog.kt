@@ -27,12 +27,12 @@ import top.limuyang2.ldialog.base.ViewHolder
 @Suppress("UNCHECKED_CAST")
 abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var fragmentManager: FragmentManager? = null
-    private var gravity = Gravity.CENTER
-    private var widthScale = 0f
+    protected var gravity = Gravity.CENTER
+    protected var widthScale = 0f
     private var widthDp = 0f
     private var heightDp = 0f
-    private var keepWidthScale = false
-    private var animStyle = 0
+    protected var keepWidthScale = false
+    protected var animStyle = 0
     private var backgroundDrawableRes = android.R.color.transparent
     private var cancelableOutside = true
     private var needKeyboardEditTextId = 0

@@ -110,7 +110,7 @@ class AllSearchViewBinder(var searchContent: String) :
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), SizeUtil.dp2px(15f),
-                        DayNightUtil.dividerColor
+                        DayNightUtil.getDividerColor()
                     )
                 )
             }
@@ -144,7 +144,7 @@ class AllSearchViewBinder(var searchContent: String) :
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), 0,
-                        DayNightUtil.dividerColor
+                        DayNightUtil.getDividerColor()
                     )
                 )
             }
@@ -167,7 +167,7 @@ class AllSearchViewBinder(var searchContent: String) :
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), SizeUtil.dp2px(15f),
-                        DayNightUtil.dividerColor
+                        DayNightUtil.getDividerColor()
                     )
                 )
             }

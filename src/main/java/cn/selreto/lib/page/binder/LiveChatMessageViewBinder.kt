@@ -39,10 +39,10 @@ class LiveChatMessageViewBinder :
             // A message counts as the user's own when fromAccount ends with userId. The empty
             // check matters because every string ends with an empty string, so a blank userId
             // would match every message.
-            if (UserInfoUtil.userId.isNotEmpty() && tags.fromAccount.endsWith(UserInfoUtil.userId)) {
+            if (UserInfoUtil.getUserId().isNotEmpty() && tags.fromAccount.endsWith(UserInfoUtil.getUserId())) {
                 // Own messages use the local user icon, hide the name and use the "me" bubble.
                 Glide.with(itemView.liveChatMessageIv)
-                    .load(UserInfoUtil.userIcon)
+                    .load(UserInfoUtil.getUserIcon())
                     .error(cn.selreto.common.R.mipmap.placeholder_header_img_circle)
                     .placeholder(cn.selreto.common.R.mipmap.placeholder_header_img_circle)
                     .into(itemView.liveChatMessageIv)

@@ -38,7 +38,7 @@ abstract class LiveIntroBinder : ItemViewBinder<LiveDetailEntity, LiveIntroBinde
                 override fun getView(parent: FlowLayout, position: Int, entity: String): View {
                     // With a null parent, the root layout_* attributes of the tag layout are
                     // ignored.
-                    val view = LayoutInflater.from(context).inflate(R.layout.lib_page_item_video_tag, null)
+                    val view = LayoutInflater.from(itemView.context).inflate(R.layout.lib_page_item_video_tag, null)
                     view.videoTagTv.text = "#$entity"
                     return view;
                 }

@@ -28,7 +28,7 @@ class ReportViewBinder : ItemViewBinder<ReportBinder, ReportViewBinder.ViewHolde
                 itemView.report_tv_check.isSelected = !itemView.report_tv_check.isSelected
                 data.checked = itemView.report_tv_check.isSelected
                 // 单选：取消其他条目的选中状态
-                adapterItems.forEach {
+                adapter.items.forEach {
                     // ReportBinder does not override equals, so this is an identity comparison.
                     if (it as ReportBinder != data) {
                         it.checked = false

@@ -78,13 +78,13 @@ class VideoInfoViewBinder : ItemViewBinder<VideoDetailEntity, VideoInfoViewBinde
                         return view
                     }
                 }
-            itemView.findViewById<TextView>(R.id.videoTvCollect).text = if (data.isCollected())"已收藏" else "收藏"
-            itemView.findViewById<TextView>(R.id.videoTvCollect).isSelected = data.isCollected()
+            itemView.findViewById<TextView>(R.id.videoTvCollect).text = if (data.isCollected)"已收藏" else "收藏"
+            itemView.findViewById<TextView>(R.id.videoTvCollect).isSelected = data.isCollected
             itemView.findViewById<TextView>(R.id.videoTvLike).text = data.getLikeNumText().toString()
-            itemView.findViewById<TextView>(R.id.videoTvLike).isSelected = data.isLike()
+            itemView.findViewById<TextView>(R.id.videoTvLike).isSelected = data.isLike
             // Both branches set a color, so a recycled holder never keeps the previous item's like
             // color.
-            itemView.findViewById<TextView>(R.id.videoTvLike).setTextColor(if (data.isLike()) Color.parseColor("#FFCF0E") else Color.WHITE)
+            itemView.findViewById<TextView>(R.id.videoTvLike).setTextColor(if (data.isLike) Color.parseColor("#FFCF0E") else Color.WHITE)
             itemView.findViewById<TextView>(R.id.videoTvComment).text = data.getCommentNumText().toString()
             val ivHead = itemView.findViewById<RoundedImageView>(R.id.videoIvHeader)
             // Dark mode is checked on every bind. The same image serves as placeholder and error
@@ -118,14 +118,14 @@ class VideoInfoViewBinder : ItemViewBinder<VideoDetailEntity, VideoInfoViewBinde
                 // logged. Share and comment skip this check.
                 if (LoginUtil.needLogin(itemView.context)) return
                 // This posts the state before the tap. The local data is not toggled here.
-                EventBus.getDefault().post(MessageEvent(COLLECT, data.isCollected()))
+                EventBus.getDefault().post(MessageEvent(COLLECT, data.isCollected))
                 UAppUtils.video(Pair("collect", msg))
             } else if (v == itemView.findViewById<TextView>(R.id.videoTvShare)) {
                 EventBus.getDefault().post(MessageEvent(SHARE, ""))
                 UAppUtils.video(Pair("share", msg))
             } else if (v == itemView.findViewById<TextView>(R.id.videoTvLike)) {
                 if (LoginUtil.needLogin(itemView.context)) return
-                EventBus.getDefault().post(MessageEvent(LIKE, data.isLike()))
+                EventBus.getDefault().post(MessageEvent(LIKE, data.isLike))
                 UAppUtils.video(Pair("like", msg))
             } else if (v == itemView.findViewById<TextView>(R.id.videoTvComment)) {
                 EventBus.getDefault().post(MessageEvent(COMMENT, ""))

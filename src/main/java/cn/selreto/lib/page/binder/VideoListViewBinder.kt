@@ -48,8 +48,8 @@ class VideoListViewBinder : ItemViewBinder<OtherEntity, VideoListViewBinder.View
             itemView.findViewById<SuperTextView>(R.id.videoItemTvDuration).visibility = View.VISIBLE
             itemView.findViewById<SuperTextView>(R.id.videoItemTvDuration).setText(data.duration)
             itemView.findViewById<TextView>(R.id.videoItemTvAuthor).text = data.user.name
-            itemView.findViewById<TextView>(R.id.videoItemTvLookNum).text = "浏览 ${data.amount.getBrowseText()}"
-            itemView.findViewById<TextView>(R.id.videoItemTvCommentNum).text = data.amount.getCommentText().toString()
+            itemView.findViewById<TextView>(R.id.videoItemTvLookNum).text = "浏览 ${data.amount.browseText}"
+            itemView.findViewById<TextView>(R.id.videoItemTvCommentNum).text = data.amount.commentText.toString()
 
             imageView.setOnClickListener {
                 DetailUtil.skipVideoDetail(data.id.toString(), itemView.context)
@@ -128,10 +128,10 @@ class VideoListViewBinder : ItemViewBinder<OtherEntity, VideoListViewBinder.View
          * Created once per holder. The same instance is the cover target and the player thumbnail
          * on every bind.
          */
-        var imageView: ImageView = ImageView(context)
+        var imageView: ImageView = ImageView(itemView.context)
 
         private fun resolveFullBtn(standardGSYVideoPlayer: StandardGSYVideoPlayer) {
-            standardGSYVideoPlayer.startWindowFullscreen(context, true, true)
+            standardGSYVideoPlayer.startWindowFullscreen(itemView.context, true, true)
         }
 
         private val gsyVideoOptionBuilder = GSYVideoOptionBuilder()

@@ -18,7 +18,7 @@ class AdtailJavaInterface(private val webView: WebView, private val context: Con
      */
     @JavascriptInterface
     fun getUserLoginStatus(){
-        var json = GsonUtil.getInstance().clsToString(
+        var json = GsonUtil.instance.clsToString(
             LoginEntity(
                 UserInfoUtil.getUserIcon(),
                 Integer.parseInt(UserInfoUtil.getUserId()),

@@ -18,7 +18,7 @@ class ArticleFontSizeServiceImpl : ArticleFontSizeService {
         val context = context as? AppCompatActivity ?: return
         val fragmentManager = context.supportFragmentManager
         val dialog = FontSizeDialog.init(fragmentManager)
-        dialog.setOnFontSizeChangeListener(onFontSizeChangeListener)
+        dialog.onFontSizeChangeListener = onFontSizeChangeListener
         dialog.show()
     }
 

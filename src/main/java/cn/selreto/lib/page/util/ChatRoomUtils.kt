@@ -87,7 +87,7 @@ object ChatRoomUtils {
         // 设置进入聊天室信息
         val enterChatRoomData = EnterChatRoomData(roomId)
         // 如果未登陆 这设置为默认用户头像和昵称
-        if (!ConfigInfoUtil.isLogin) {
+        if (!ConfigInfoUtil.isLogin()) {
             enterChatRoomData.setNick(Constants.liveAnonymousUserNick)
             enterChatRoomData.setAvatar(Constants.appIconUrl)
         }
@@ -114,11 +114,11 @@ object ChatRoomUtils {
     private fun getAccount(): String {
         // The chat room account is the user id with a fixed prefix, so it matches the user only
         // while logged in.
-        return if (ConfigInfoUtil.isLogin) "qcv_pro_" + UserInfoUtil.getUserId() else ""
+        return if (ConfigInfoUtil.isLogin()) "qcv_pro_" + UserInfoUtil.getUserId() else ""
     }
 
     private fun getToken(): String {
-        return if (ConfigInfoUtil.isLogin) "YOUR_IM_TOKEN" else ""
+        return if (ConfigInfoUtil.isLogin()) "YOUR_IM_TOKEN" else ""
     }
 
 

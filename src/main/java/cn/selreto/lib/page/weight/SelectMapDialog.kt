@@ -35,8 +35,8 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
 
     override fun initView(view: View) {
         //未安装的地图应用不显示
-        if (!ApkUtils.isInstalled("com.baidu.BaiduMap", context)) getView().findViewById<TextView>(R.id.baidu_map).visibility = View.GONE
-        if (!ApkUtils.isInstalled("com.autonavi.minimap", context)) getView().findViewById<TextView>(R.id.gaode_map).visibility = View.GONE
+        if (!ApkUtils.isInstalled("com.baidu.BaiduMap", requireContext())) getView().findViewById<TextView>(R.id.baidu_map).visibility = View.GONE
+        if (!ApkUtils.isInstalled("com.autonavi.minimap", requireContext())) getView().findViewById<TextView>(R.id.gaode_map).visibility = View.GONE
 
         getView().findViewById<TextView>(R.id.baidu_map).setOnClickListener(this)
         getView().findViewById<TextView>(R.id.gaode_map).setOnClickListener(this)
@@ -76,7 +76,7 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
     fun goToBaiDuMap() {//手机安装百度地图客户端
 
         // The cast throws if parsing the tag yields null.
-        val mapEntity = GsonUtil.getGson().fromJson<MapEntity>(tag, MapEntity::class.java) as MapEntity
+        val mapEntity = GsonUtil.gson.fromJson<MapEntity>(tag, MapEntity::class.java) as MapEntity
 
         val intent = Intent()
         // The coordinates are sent as bd09ll, so the entity's lat and lon are taken in that
@@ -87,7 +87,7 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
                     + "&destination=" + mapEntity.name//目的地
                     + "&coord_type=bd09ll"//坐标类型
                     + "&mode=driving"//驾车导航
-                    + "&src=" + ApkUtils.getPackageName(context)//包名
+                    + "&src=" + ApkUtils.getPackageName(requireContext())//包名
         ))
         startActivity((intent))
 
@@ -95,7 +95,7 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
     }
 
     fun goToGaoDeMap() {//启动高德地图后传入dlat,dlon,dname,dev，并且dev设置为“0”。
-        val mapEntity = GsonUtil.getGson().fromJson<MapEntity>(tag, MapEntity::class.java) as MapEntity
+        val mapEntity = GsonUtil.gson.fromJson<MapEntity>(tag, MapEntity::class.java) as MapEntity
         // The entity holds BD-09 coordinates, so they are converted to GCJ-02 here. Index 0 is the
         // latitude and index 1 the longitude.
         val gcj02 = GPSUtil.bd09_To_Gcj02(mapEntity.lat, mapEntity.lon)
@@ -103,7 +103,7 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
         val intent = Intent(
             "android.intent.action.VIEW",
             android.net.Uri.parse(
-                "amapuri://route/plan/" + "?sourceApplication=" + ApkUtils.getPackageName(context) +
+                "amapuri://route/plan/" + "?sourceApplication=" + ApkUtils.getPackageName(requireContext()) +
                         "&dlat=" + gcj02[0] + "&dlon=" + gcj02[1] +
                         "&dname=" + mapEntity.name +
                         "&dev=" + 0 + "&t=" + 0

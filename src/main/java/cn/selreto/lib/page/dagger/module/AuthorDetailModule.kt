@@ -27,7 +27,7 @@ class AuthorDetailModule {
      */
     @Provides
     fun provideId(authorDetailActivity: AuthorDetailActivity): String {
-        return authorDetailActivity.getAuthorId()
+        return authorDetailActivity.authorId
     }
 
     /**

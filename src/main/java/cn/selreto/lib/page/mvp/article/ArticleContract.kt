@@ -43,23 +43,23 @@ interface ArticleContract {
     }
 
     interface View : IListView {
-        fun onArticleResult(data: NewsDetailEntity?)
-        fun OnArticlePicResult(data: List<Image>?)
-        fun getArticleId(): String?
+        fun onArticleResult(data: NewsDetailEntity)
+        fun OnArticlePicResult(data: List<Image>)
+        fun getArticleId(): String
         fun onArticleCommentCount(data: Int)
-        fun onArticleIsLike(data: TopCountEntity?)
+        fun onArticleIsLike(data: TopCountEntity)
         fun onArticleLikeResult()
         fun onArticleIsCollect(data: Boolean)
         fun onArticleCollectResult()
-        fun onCommentReplyResult(data: ChildComment?)
-        fun commentSuccess(data: Comment?)
+        fun onCommentReplyResult(data: ChildComment)
+        fun commentSuccess(data: Comment)
         fun onCommentLikeResult()
-        fun onRecommendListResult(entries: List<RefreshListEntity>?)
-        fun onCommentListResult(entries: List<Comment>?)
+        fun onRecommendListResult(entries: List<RefreshListEntity>)
+        fun onCommentListResult(entries: List<Comment>)
         fun onCommentDeleteSuccess()
-        fun onChildCommentListResult(entries: List<ChildComment>?)
+        fun onChildCommentListResult(entries: List<ChildComment>)
         fun onChildCommentDeleteSuccess()
-        fun onCommentBarrageResult(entries: List<Comment>?)
+        fun onCommentBarrageResult(entries: List<Comment>)
     }
 
     interface Model : IModel {
@@ -68,7 +68,7 @@ interface ArticleContract {
         fun getRecommendList(
             sourceId: String,
             sourceCat: String,
-        ): Observable<IBaseEntity<MutableList<RefreshListEntity>>>
+        ): Observable<IBaseEntity<List<RefreshListEntity>>>
 
         fun commentReply(
             to_type: String,

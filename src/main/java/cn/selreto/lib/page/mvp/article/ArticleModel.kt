@@ -26,7 +26,7 @@ class ArticleModel @Inject constructor() : IBaseModel(), ArticleContract.Model {
         return Repository.getArticlePic(Constants.useCache,id)
     }
 
-    override fun getRecommendList(sourceId: String, sourceCat: String): Observable<IBaseEntity<MutableList<RefreshListEntity>>> {
+    override fun getRecommendList(sourceId: String, sourceCat: String): Observable<IBaseEntity<List<RefreshListEntity>>> {
         val flow = Repository.getRecommendList(sourceId, sourceCat)
             .map { t ->
                 t.data.map {
@@ -45,7 +45,7 @@ class ArticleModel @Inject constructor() : IBaseModel(), ArticleContract.Model {
         content: String
     ): Flowable<Any> {
         val flow = HttpUtil.apis
-            .commentReply(createBody(JsonUtil.format(JsonUtil.COMMENT_REPLY, to_type, comment_id, to_user_id, content)))
+            .commentReply(createBody(JsonUtil.format(JsonUtil.COMMENT_REPLY, "", "1", to_type, comment_id, to_user_id, content)))
             .compose(RxHttpUtil.rxSchedulerHelper())
             .compose(RxHttpUtil.handleResult())
         return flow

@@ -26,14 +26,14 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 获取文章信息
      */
     override fun getArticle() {
-        model.getArticle(view.articleId)
+        model.getArticle(view.getArticleId())
                 .sub1(model, view, true) {
                     view.onArticleResult(it.data)
                 }
     }
 
     override fun getArticlePic() {
-        model.getArticlePic(view.articleId)
+        model.getArticlePic(view.getArticleId())
                 .sub1(model, view) {
                     val title = it.data.title
                     // Every picture URL is wrapped with the article title as its caption.
@@ -46,7 +46,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      */
     override fun isLike() {
         // Type "1" is the same code like() treats as an article; the other calls here pass it too.
-        videoModel.isLike("1", view.articleId)
+        videoModel.isLike("1", view.getArticleId())
                 .sub1(videoModel, view) {
                     view.onArticleIsLike(it.data)
                 }
@@ -56,7 +56,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 获取文章是否被收藏
      */
     override fun isCollect() {
-        videoModel.isCollect("1", view.articleId)
+        videoModel.isCollect("1", view.getArticleId())
                 .sub1(videoModel, view) {
                     view.onArticleIsCollect(it.data)
                 }
@@ -66,7 +66,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 评论
      */
     override fun comment(content: String) {
-        commentModel.comment("1", view.articleId, content)
+        commentModel.comment("1", view.getArticleId(), content)
                 .sub1(commentModel,view) {
                     view.commentSuccess(it.data)
                     ToastUtil.showToast("评论成功")
@@ -77,7 +77,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 获取评论列表
      */
     override fun getCommentList() {
-        commentModel.commentList("1", view.articleId, page.toString())
+        commentModel.commentList("1", view.getArticleId(), page.toString())
                 .subList(commentModel,view) {
                     if (it.data.entries.isEmpty()) {
                         view.listIsEmpty(false)
@@ -93,7 +93,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
     override fun getCommentBarrageList() {
         // Barrage is a separate one-off fetch, so it neither reads nor moves the list page
         // counter.
-        commentModel.commentList("1", view.articleId, "1","100")
+        commentModel.commentList("1", view.getArticleId(), "1","100")
                 .subList(commentModel,view) {
                     // Barrage takes page 1 with size "100" and is shown only when there are more
                     // than three entries; otherwise the view gets no callback.
@@ -136,7 +136,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
     }
 
     override fun getRecommendList() {
-        model.getRecommendList(view.articleId, "1")
+        model.getRecommendList(view.getArticleId(), "1")
                 .sub1(model, view) {
                     view.onRecommendListResult(it.data)
                 }
@@ -172,7 +172,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 获取评论条数
      */
     override fun getCommentCount() {
-        videoModel.getCommentCount("1", view.articleId)
+        videoModel.getCommentCount("1", view.getArticleId())
                 .sub1(videoModel,view) {
                     view.onArticleCommentCount(it.data)
                 }
@@ -182,7 +182,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 一级评论删除
      */
     override fun commentDel(commentId: String) {
-        commentModel.commentDel(view.articleId, "1", commentId)
+        commentModel.commentDel(view.getArticleId(), "1", commentId)
                 .sub1(commentModel, view) {
                     view.onCommentDeleteSuccess()
                 }
@@ -192,7 +192,7 @@ class ArticlePresenter @Inject constructor() : IBasePresenter<ArticleContract.Mo
      * 删除二级评论
      */
     override fun commentReplyDel(reply_id: String) {
-        commentModel.commentReplyDel(view.articleId, "1", reply_id)
+        commentModel.commentReplyDel(view.getArticleId(), "1", reply_id)
                 .sub1(commentModel,view) {
                     view.onChildCommentDeleteSuccess()
                 }

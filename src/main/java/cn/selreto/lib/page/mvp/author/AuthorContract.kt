@@ -31,7 +31,7 @@ interface AuthorContract {
         /**
          * isFresh receives the presenter's isRefresh flag.
          */
-        fun onListResult(entries:MutableList<out OtherEntity>, isFresh:Boolean)
+        fun onListResult(entries:List<OtherEntity>, isFresh:Boolean)
     }
     interface Presenter:IPresenter<View>{
         fun refreshList(isRefresh:Boolean,isFirst:Boolean=false)

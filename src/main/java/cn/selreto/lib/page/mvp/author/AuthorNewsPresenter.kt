@@ -14,7 +14,7 @@ class AuthorNewsPresenter @Inject constructor() : IBasePresenter<AuthorContract.
             page = 1
 
         // page is read before the callback increments it, so the first call requests "1".
-        subList2(model.getAuthorList(view.userId,view.type, page.toString()),model,view,isFirst){
+        model.getAuthorList(view.userId,view.type, page.toString()).subList2(model,view,isFirst){
             view.onListResult(it.data.list,isRefresh)
             page++
         }

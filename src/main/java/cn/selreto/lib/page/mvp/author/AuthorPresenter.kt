@@ -10,7 +10,7 @@ class AuthorPresenter @Inject constructor() : IBasePresenter<AuthorContract.Mode
         if (isRefresh)
             page = 1
 
-        subList1(model.getAuthorDetail(view.userId, page.toString()),model,view,isFirst){
+        model.getAuthorDetail(view.userId, page.toString()).subList1(model,view,isFirst){
 
 
             // The user is pushed on every page, not just the first.

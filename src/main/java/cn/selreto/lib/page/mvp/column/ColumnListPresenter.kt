@@ -11,7 +11,7 @@ class ColumnListPresenter @Inject constructor() : IBasePresenter<ColumnContract.
         if (isRefresh)
             page = 1
 
-        subList(model.getColumnDetail(view.sourceId,view.sourceCode,page.toString()),model,view,isFirst){
+        model.getColumnDetail(view.sourceId,view.sourceCode,page.toString()).subList(model,view,isFirst){
             // An empty page goes to listIsEmpty with isFirst, not to onListResult.
             if (it.data.entry.data.isEmpty())
                 view.listIsEmpty(isFirst)

@@ -10,7 +10,7 @@ class ColumnPresenter @Inject constructor() : IBasePresenter<ColumnContract.Mode
     override fun getColumnDetail() {
 
         // No page is passed, so "1" applies, and only the user is read.
-        sub1(model.getColumnDetail(view.sourceId, view.sourceCode),model,view){
+        model.getColumnDetail(view.sourceId, view.sourceCode).sub1(model,view){
             view.onUserResult(it.data.entry.user)
         }
     }

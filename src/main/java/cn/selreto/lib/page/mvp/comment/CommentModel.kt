@@ -22,7 +22,7 @@ class CommentModel @Inject constructor() : IBaseModel(), CommentContract.Model {
         // Arguments are filled in by position, so their order decides which value goes into which
         // field.
         val jsonData = JsonUtil.format(JsonUtil.COMMENT, source_type, source_id, content)
-        return HttpUtil.getApis().comment1(createBody(jsonData))
+        return HttpUtil.apis.comment1(createBody(jsonData))
     }
 
     override fun commentList(source_type: String, source_id: String, page: String, pageSize: String): Observable<IBaseEntity<IBaseListEntity<Comment>>> {
@@ -36,26 +36,26 @@ class CommentModel @Inject constructor() : IBaseModel(), CommentContract.Model {
     override fun commentReply(source_id: String, source_type: String, to_type: String, comment_id: String, to_user_id: String, content: String): Observable<IBaseEntity<ChildComment>> {
         // source_id comes before source_type here, the reverse of comment above.
         val jsonData = JsonUtil.format(JsonUtil.COMMENT_REPLY, source_id, source_type, to_type, comment_id, to_user_id, content)
-        return HttpUtil.getApis().commentReply1(createBody(jsonData))
+        return HttpUtil.apis.commentReply1(createBody(jsonData))
     }
 
     override fun commentLike(commentId: String): Observable<IBaseEntity<Any>> {
         val jsonData = JsonUtil.format(JsonUtil.COMMENT_LIKE, commentId)
-        return HttpUtil.getApis().commentLike(createBody(jsonData))
+        return HttpUtil.apis.commentLike(createBody(jsonData))
     }
 
     override fun commentChildList(commentId: String, page: String): Observable<IBaseEntity<ChildCommentEntity>> {
         // This call builds no JSON body; the comment id and page are passed as plain arguments.
-        return HttpUtil.getApis().getCommentChildList(commentId, page)
+        return HttpUtil.apis.getCommentChildList(commentId, page)
     }
 
     override fun commentDel(source_id: String, source_type: String, comment_id: String): Observable<IBaseEntity<Any>> {
         val jsonData = JsonUtil.format(JsonUtil.COMMENT_DEL, source_id, source_type, comment_id)
-        return HttpUtil.getApis().commentDel(createBody(jsonData))
+        return HttpUtil.apis.commentDel(createBody(jsonData))
     }
 
     override fun commentReplyDel(source_id: String, source_type: String, reply_id: String): Observable<IBaseEntity<Any>> {
         val jsonData = JsonUtil.format(JsonUtil.COMMENT_REPLY_DEL, source_id, source_type, reply_id)
-        return HttpUtil.getApis().commentReplyDel(createBody(jsonData))
+        return HttpUtil.apis.commentReplyDel(createBody(jsonData))
     }
 }

@@ -12,7 +12,7 @@ interface LivePicContract {
     interface View : IListView {
         val sourceId: String
 
-        fun onLivePicListResult(data: MutableList<Album>)
+        fun onLivePicListResult(data: List<Album>)
 
         fun onCountResult(count: Int) {}
 

@@ -15,7 +15,7 @@ class LivePicPresenter @Inject constructor() : IBasePresenter<LiveContract.Model
 
     override fun getLivePic(isFirst: Boolean) {
 
-        model.getLivePic(view.sourceId, page).subList<LivePicEntity>(model, view, false
+        model.getLivePic(view.sourceId, page).subList(model, view, false
         ) {
             if (it.data.albums.isEmpty()) {
                 view.listIsEmpty(isFirst)

@@ -13,7 +13,7 @@ class LivePresenter @Inject constructor() : IBasePresenter<LiveContract.Model, L
     override fun getLiveDetail() {
 
         // Detail is looked up by sourceId, while booking and cancelling below use liveId.
-        model.getLiveDetail(view.sourceId).sub1<LiveDetailEntity>(model, view
+        model.getLiveDetail(view.sourceId).sub1(model, view
         ) {
 
             view.onLiveDetailResult(it.data)
@@ -26,7 +26,7 @@ class LivePresenter @Inject constructor() : IBasePresenter<LiveContract.Model, L
     override fun getRecommendList() {
 
         // "5" is sent as a fixed sourceCat on every request.
-        model.getRecommendList(view.sourceId, "5").sub1<List<RefreshListEntity>>(model, view) {
+        model.getRecommendList(view.sourceId, "5").sub1(model, view) {
             view.onRecommendListResult(it.data)
 
         }
@@ -37,7 +37,7 @@ class LivePresenter @Inject constructor() : IBasePresenter<LiveContract.Model, L
 
     override fun liveBook() {
 
-        model.liveBook(view.liveId).sub1<Any>(model, view
+        model.liveBook(view.liveId).sub1(model, view
         ) {
 
             // onLiveBook is called only from the success callback, never before the request
@@ -53,7 +53,7 @@ class LivePresenter @Inject constructor() : IBasePresenter<LiveContract.Model, L
     override fun liveBookCancel() {
 
 
-        model.liveBookCancel(view.liveId).sub1<Any>(model, view
+        model.liveBookCancel(view.liveId).sub1(model, view
         ) {
 
             view.onLiveBook(false)

@@ -16,7 +16,7 @@ class NewsPresenter @Inject constructor() : IBasePresenter<NewsContract.Model, N
     override fun getArticle() {
 
         // Unlike LivePresenter, these calls pass true as the third sub1 argument.
-        model.getArticle(view.newsId).sub1<NewsDetailEntity>(model, view, true
+        model.getArticle(view.newsId).sub1(model, view, true
         ) {
 
             view.onNewsResult(it.data)
@@ -28,7 +28,7 @@ class NewsPresenter @Inject constructor() : IBasePresenter<NewsContract.Model, N
 
     override fun getVideo() {
 
-        model.getVideo(view.newsId).sub1<VideoDetailEntity>(model, view, true
+        model.getVideo(view.newsId).sub1(model, view, true
         ) {
 
             view.onVideoResult(it.data)

@@ -24,7 +24,7 @@ interface ReportContract {
             content: String,
             source_id: String,
             source_type: String
-        ): Observable<IBaseEntity<Any?>>
+        ): Observable<IBaseEntity<Any>>
     }
 
     interface Presenter : IPresenter<View> {

@@ -13,10 +13,10 @@ class ReportModel @Inject constructor() : IBaseModel(), ReportContract.Model {
         content: String,
         source_id: String,
         source_type: String
-    ): Observable<IBaseEntity<Any?>> {
+    ): Observable<IBaseEntity<Any>> {
         // The four values are inserted into the JsonUtil.REPORT template by position, so their
         // order here must match that template.
-        return HttpUtil.getApis()
+        return HttpUtil.apis
             .report(
                 createBody(
                     JsonUtil.format(

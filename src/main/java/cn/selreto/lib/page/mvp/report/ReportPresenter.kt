@@ -9,10 +9,9 @@ import javax.inject.Inject
 class ReportPresenter @Inject constructor() :
     IBasePresenter<ReportContract.Model, ReportContract.View>(), ReportContract.Presenter {
     override fun report() {
-        sub1(
-            model.report(
+        model.report(
                 view.catId, view.content, view.sourceId, view.sourceType
-            ), model, view
+            ).sub1(model, view
         ) {
             // Runs on a successful report: it confirms with a toast and then finishes the current
             // activity.

@@ -27,7 +27,7 @@ interface SearchContract {
         fun onHotWordsResult(data: HotWordsEntity) {}
 
         // 热门车款
-        fun onHotCarsResult(data: MutableList<HotCarsEntity>) {}
+        fun onHotCarsResult(data: List<HotCarsEntity>) {}
 
         // 联想关键字
         fun onKeyWordsResult(list: List<String>) {}
@@ -36,7 +36,7 @@ interface SearchContract {
         fun onSearchResult(data: SearchResultEntity) {}
 
         // 搜索列表
-        fun onSearchListResult(data: MutableList<OtherEntity>, isRefresh: Boolean) {}
+        fun onSearchListResult(data: List<OtherEntity>, isRefresh: Boolean) {}
 
         /**
          * If these are not overridden, the empty defaults send an empty query and an empty
@@ -59,7 +59,7 @@ interface SearchContract {
 
     interface Model : IModel {
         fun getHotSearch(): Observable<IBaseEntity<HotWordsEntity>>
-        fun getHotCars(): Observable<IBaseEntity<MutableList<HotCarsEntity>>>
+        fun getHotCars(): Observable<IBaseEntity<List<HotCarsEntity>>>
         fun getKeyWords(queryValue: String): Observable<IBaseEntity<KeyWordsEntity>>
         fun getAllSearch(
             queryValue: String,

@@ -15,18 +15,18 @@ import javax.inject.Inject
 
 class SearchModel @Inject constructor() : IBaseModel(), SearchContract.Model {
     override fun getHotSearch(): Observable<IBaseEntity<HotWordsEntity>> {
-        return HttpUtil.getApis()
+        return HttpUtil.apis
             .getHotWords()
     }
 
-    override fun getHotCars(): Observable<IBaseEntity<MutableList<HotCarsEntity>>> {
+    override fun getHotCars(): Observable<IBaseEntity<List<HotCarsEntity>>> {
         // Hot cars are fetched through Repository with a fixed count argument. The other calls go
-        // straight to HttpUtil.getApis().
+        // straight to HttpUtil.apis.
         return Repository.getHotCars(9)
     }
 
     override fun getKeyWords(queryValue: String): Observable<IBaseEntity<KeyWordsEntity>> {
-        return HttpUtil.getApis()
+        return HttpUtil.apis
             .getKeyWords(queryValue)
     }
 
@@ -34,7 +34,7 @@ class SearchModel @Inject constructor() : IBaseModel(), SearchContract.Model {
         queryValue: String,
         sourceCat: String
     ): Observable<IBaseEntity<SearchResultEntity>> {
-        return HttpUtil.getApis()
+        return HttpUtil.apis
             .getSearchContent(queryValue, sourceCat)
     }
 
@@ -46,7 +46,7 @@ class SearchModel @Inject constructor() : IBaseModel(), SearchContract.Model {
         sourceCat: String,
         page: String
     ): Observable<IBaseEntity<IBaseListEntity<OtherEntity>>> {
-        return HttpUtil.getApis()
+        return HttpUtil.apis
             .getSearchList(queryValue, sourceCat, page)
     }
 }

@@ -15,7 +15,7 @@ class SearchPresenter @Inject constructor() :
     private var page = 1
 
     override fun getHotSearch() {
-        sub1(model.getHotSearch(), model, view, false, {
+        model.getHotSearch().sub1(model, view, false, {
 
         }, {
             view.onHotWordsResult(it.data)
@@ -23,7 +23,7 @@ class SearchPresenter @Inject constructor() :
     }
 
     override fun getHotCars() {
-        sub1(model.getHotCars(), model, view, false, {
+        model.getHotCars().sub1(model, view, false, {
 
         }, {
             view.onHotCarsResult(it.data)
@@ -31,7 +31,7 @@ class SearchPresenter @Inject constructor() :
     }
 
     override fun getKeyWords() {
-        sub1(model.getKeyWords(view.getSearchContent()), model, view, false, {
+        model.getKeyWords(view.getSearchContent()).sub1(model, view, false, {
             // On failure, the suggestions are cleared with an empty list rather than left stale.
             view.onKeyWordsResult(emptyList())
         }, {
@@ -40,16 +40,14 @@ class SearchPresenter @Inject constructor() :
     }
 
     override fun getAllSearch() {
-        sub1(model.getAllSearch(view.getSearchContent(), view.getSearchType()), model, view, true) {
+        model.getAllSearch(view.getSearchContent(), view.getSearchType()).sub1(model, view, true) {
             view.onSearchResult(it.data)
         }
     }
 
     override fun getSearchList(isRefresh: Boolean, isFirst: Boolean) {
         if (isRefresh) page = 1
-        subList(
-            model.getSearchList(view.getSearchContent(), view.getSearchType(), page.toString()),
-            model,
+        model.getSearchList(view.getSearchContent(), view.getSearchType(), page.toString()).subList(model,
             view,
             isFirst
         ) {

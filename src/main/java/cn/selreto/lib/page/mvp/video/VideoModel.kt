@@ -1,6 +1,8 @@
 package cn.selreto.lib.page.mvp.video
 
+import cn.selreto.common.base.ibase.IBaseEntity
 import cn.selreto.common.base.ibase.IBaseModel
+import cn.selreto.common.entity.RefreshListEntity
 import cn.selreto.common.net.HttpUtil
 import cn.selreto.common.net.JsonUtil
 import cn.selreto.common.net.api.Repository
@@ -21,7 +23,7 @@ class VideoModel @Inject constructor() : IBaseModel(), VideoContract.Model {
                         }
                     }
                     // The list is changed in place, so the original wrapper is returned.
-                    it
+                    it as IBaseEntity<MutableList<RefreshListEntity>>
                 }
 
     override fun getVideoDetail(id: String) = Repository.getVideoDetail(id)
@@ -29,18 +31,18 @@ class VideoModel @Inject constructor() : IBaseModel(), VideoContract.Model {
     /**
      * The API takes the id first, so the two arguments swap order here.
      */
-    override fun isCollect(sourceType: String, sourceId: String) = HttpUtil.getApis().isCollect(sourceId, sourceType)
+    override fun isCollect(sourceType: String, sourceId: String) = HttpUtil.apis.isCollect(sourceId, sourceType)
 
-    override fun isLike(sourceType: String, sourceId: String) = HttpUtil.getApis().isLike(sourceId, sourceType)
+    override fun isLike(sourceType: String, sourceId: String) = HttpUtil.apis.isLike(sourceId, sourceType)
 
     override fun getCommentCount(sourceType: String, sourceId: String) =
-        HttpUtil.getApis().getCommentCount(sourceId, sourceType)
+        HttpUtil.apis.getCommentCount(sourceId, sourceType)
 
     /**
      * The body is JSON from the JsonUtil.LIKE template, filled with type then id.
      */
     override fun collect(source_type: String, source_id: String) =
-        HttpUtil.getApis().collect1(
+        HttpUtil.apis.collect1(
             createBody(
                 JsonUtil.format(
                     JsonUtil.LIKE,
@@ -51,7 +53,7 @@ class VideoModel @Inject constructor() : IBaseModel(), VideoContract.Model {
         )
 
     override fun like(source_type: String, source_id: String) =
-        HttpUtil.getApis().like1(
+        HttpUtil.apis.like1(
             createBody(
                 JsonUtil.format(
                     JsonUtil.LIKE,

@@ -17,36 +17,36 @@ class VideoPresenter @Inject constructor() : IBasePresenter<VideoContract.Model,
 
     override fun getRecommendList() {
         model.getRecommendList(view.getVideoId(), view.getSourceCat())
-            .sub1(model, view, success = { view.onRecommendResult(it.data) })
+            .sub1(model, view, onSuccess = { view.onRecommendResult(it.data) })
     }
 
     override fun getVideoDetail() {
         model.getVideoDetail(view.getVideoId())
-            .sub1(model, view, success = { view.onVideoDetailResult(it.data) })
+            .sub1(model, view, onSuccess = { view.onVideoDetailResult(it.data) })
     }
 
     override fun getBarrageList() {
         commentModel.commentBarrageList(view.getSourceCat(),view.getVideoId(),"1","100")
-            .sub1(commentModel,view, false, success = {
+            .sub1(commentModel,view, false, onSuccess = {
                 if (it.data.entries.size>6){
-                    view.onCommentBarrageResult(GsonUtil.getInstance().clsToString(it.data.entries))
+                    view.onCommentBarrageResult(GsonUtil.instance.clsToString(it.data.entries))
                 }
             })
     }
 
     override fun isCollect() {
         model.isCollect(view.getSourceCat(), view.getVideoId())
-            .sub1(model, view,cache = {},success = { view.onIsCollectResult(it.data) })
+            .sub1(model, view,onError = {},onSuccess = { view.onIsCollectResult(it.data) })
     }
 
     override fun isLike() {
         model.isLike(view.getSourceCat(), view.getVideoId())
-            .sub1(model, view,cache = {},success = { view.onIsLikeResult(it.data) })
+            .sub1(model, view,onError = {},onSuccess = { view.onIsLikeResult(it.data) })
     }
 
     override fun getCommentCount() {
         model.getCommentCount(view.getSourceCat(), view.getVideoId())
-            .sub1(model, view,cache = {},success = { view.onCommentCountResult(it.data) })
+            .sub1(model, view,onError = {},onSuccess = { view.onCommentCountResult(it.data) })
     }
 
     override fun like(message: Boolean) {

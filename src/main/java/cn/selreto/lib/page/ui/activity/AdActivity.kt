@@ -39,7 +39,7 @@ class AdActivity : IWebBaseActivity(), OnStatusRetryListener {
 
     override fun initView() {
         findViewById<MyTitleBarView>(R.id.titleBarView).init(this, "")
-        initStatusLayout { include(R.id.adFl) }
+        initStatusLayout { it.include(R.id.adFl) }
         multipleStatusLayout?.showLoading()
         initWebView()
         initShare()
@@ -54,7 +54,7 @@ class AdActivity : IWebBaseActivity(), OnStatusRetryListener {
                     it.url,
                     it.shareImg
             )
-            shareDialog.shareEntity = shareEntity
+            shareDialog.setShareEntity(shareEntity)
             shareDialog.setOnItemClickListener(shareListener)
         }
     }
@@ -190,7 +190,7 @@ class AdActivity : IWebBaseActivity(), OnStatusRetryListener {
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            shareDialog.shareEntity.title = title.toString()
+            shareDialog.getShareEntity().title = title.toString()
             findViewById<MyTitleBarView>(R.id.titleBarView).setTextContent(title.toString())
         }
     }
@@ -218,10 +218,10 @@ class AdActivity : IWebBaseActivity(), OnStatusRetryListener {
     fun onEventMainThread(typeMessage: MessageEvent<Any>) {
         when (typeMessage.type) {
             1 -> {
-                val login = LoginEntity(UserInfoUtil.userIcon,
-                        UserInfoUtil.userId.toInt(), UserInfoUtil.userName,
-                        UserInfoUtil.userSummary, UserInfoUtil.userToken)
-                val loginJson = GsonUtil.getInstance().clsToString(login)
+                val login = LoginEntity(UserInfoUtil.getUserIcon(),
+                        UserInfoUtil.getUserId().toInt(), UserInfoUtil.getUserName(),
+                        UserInfoUtil.getUserSummary(), UserInfoUtil.getUserToken())
+                val loginJson = GsonUtil.instance.clsToString(login)
                 // 转义反斜杠和单引号，使 JS 字符串内容与 JSON 原文一致
                 val escapedJson = "$loginJson".replace("\\", "\\\\").replace("'", "\\'")
                 webView.post { webView.loadUrl("javascript:updateUserInfo('$escapedJson')") }
@@ -230,7 +230,7 @@ class AdActivity : IWebBaseActivity(), OnStatusRetryListener {
 
     }
 
-    override fun back(v: View) {
+    fun back(v: View) {
         if (webView.canGoBack()) {
             webView.goBack()
         } else {

@@ -111,13 +111,13 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
         titleBarView.init(this, "", true)
         initStatusLayout { include(R.id.article_refresh) }
         replyReportDialog = ReplyReportDialog.init(supportFragmentManager)
-        replyReportDialog.setOnItemClickListener(this)
+        replyReportDialog.onItemClickListener = this
         commentDeleteDialog = CommentDeleteDialog.init(supportFragmentManager)
-        commentDeleteDialog.setOnItemClickListener(this)
+        commentDeleteDialog.onItemClickListener = this
         shareDialog = ShareDialog.init(supportFragmentManager)
         shareDialog.setOnItemClickListener(this)
         fontSizeDialog = FontSizeDialog.init(supportFragmentManager)
-        fontSizeDialog.setOnFontSizeChangeListener(onFontSizeChangeListener)
+        fontSizeDialog.onFontSizeChangeListener = onFontSizeChangeListener
         initWebView()
         article_rlv.adapter = articleAdapter
         article_rlv.layoutManager = LinearLayoutManager(this)
@@ -219,9 +219,9 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
                 //跳转活动
                 SkipUtil.itemSkip(
                     RefreshListEntity(
-                        target_id = newsDetailEntity.float_config.target.target_id,
-                        target_type = newsDetailEntity.float_config.target.target_type.toString(),
-                        target_url = newsDetailEntity.float_config.target.target_url
+                        source_id = newsDetailEntity.float_config.target.target_id,
+                        source_cat = newsDetailEntity.float_config.target.target_type.toString(),
+                        url = newsDetailEntity.float_config.target.target_url
                     )
                     , this)
             }
@@ -651,6 +651,15 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
         articleAdapter.collapse(index, false)
         if (groupEntity.hasSubItem()) {
             articleAdapter.expand(index, false)
+        }
+    }
+
+    override fun onDelete() {
+        if (LoginUtil.needLogin(this)) return
+        if (commentType == 1) {
+            presenter.commentDel(groupEntity.id.toString())
+        } else {
+            presenter.commentReplyDel(childEntity.id.toString())
         }
     }
 

@@ -41,8 +41,8 @@ class ColumnDetailActivity : IBasePresenterActivity<ColumnContract.View, ColumnC
     @JvmField
     var columnCode: String = ""
 
-    override fun getSourceId() = columnId
-    override fun getSourceCode() = columnCode
+    override val sourceId get() = columnId
+    override val sourceCode get() = columnCode
 
     /**
      * Delegates.notNull throws IllegalStateException if this is read before initView assigns it.
@@ -56,9 +56,9 @@ class ColumnDetailActivity : IBasePresenterActivity<ColumnContract.View, ColumnC
     override fun initView() {
         // Only the code "qcv_app_discovery_news_cat" gets the article column. Any other code,
         // including an empty one, falls back to the video column.
-        fragment = when (getSourceCode()) {
-            "qcv_app_discovery_news_cat" -> ArticleColumnFragment.newInstance(getSourceId())
-            else -> VideoColumnFragment.newInstance(getSourceId())
+        fragment = when (sourceCode) {
+            "qcv_app_discovery_news_cat" -> ArticleColumnFragment.newInstance(sourceId)
+            else -> VideoColumnFragment.newInstance(sourceId)
         }
         // The hide and show happen in one transaction, so the fragment ends up visible.
         supportFragmentManager.beginTransaction().add(R.id.columnFl, fragment).hide(fragment).show(fragment).commit()

@@ -65,11 +65,11 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
      */
     private val commentAdapter: VideoCommentAdapter = VideoCommentAdapter(mList)
 
-    override fun getSourceId(): String {
+    override val sourceId: String get() {
         return sourceId1
     }
 
-    override fun getSourceType(): String {
+    override val sourceType: String get() {
         return sourceType1
     }
 
@@ -112,10 +112,10 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
         // Both dialogs are created once here. Reading them through the notNull delegates before
         // initView throws IllegalStateException.
         replyReportDialog = ReplyReportDialog.init(supportFragmentManager).also {
-            it.setOnItemClickListener(this)
+            it.onItemClickListener = this
         }
         commentDeleteDialog = CommentDeleteDialog.init(supportFragmentManager).also {
-            it.setOnItemClickListener(this)
+            it.onItemClickListener = this
         }
     }
 
@@ -365,7 +365,7 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
         commentAdapter.addData(data)
     }
 
-    override fun onCommentChildListResult(entries: MutableList<ChildComment>) {
+    override fun onCommentChildListResult(entries: List<ChildComment>) {
         val item = commentAdapter.getItem(groupPosition) ?: return
         item as Comment
         // subItems is null until the first child list arrives.

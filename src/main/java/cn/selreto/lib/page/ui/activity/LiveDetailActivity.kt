@@ -47,10 +47,7 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
     internal lateinit var shareDialog: Lazy<ShareDialog>
 
     @Autowired
-    @JvmField
-    var sourceId: String = ""
-
-    override fun getSourceId() = sourceId
+    override var sourceId: String = ""
 
     // Entry i of title labels entry i of fragments. setTab only appends to both lists and never
     // clears them.
@@ -62,8 +59,7 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
     // arrives.
     private var liveDetailEntity: LiveDetailEntity = LiveDetailEntity()
 
-    private var liveId = ""
-    override fun getLiveId(): String = liveId
+    override var liveId = ""
 
     override fun getLayoutId() = R.layout.lib_page_activity_live_detail
 
@@ -113,9 +109,9 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
      */
     private val luckDrawEntity: RefreshListEntity
         get() = RefreshListEntity(
-            target_id = liveDetailEntity.float_config.target.target_id,
-            target_type = liveDetailEntity.float_config.target.target_type.toString(),
-            target_url = liveDetailEntity.float_config.target.target_url
+            source_id = liveDetailEntity.float_config.target.target_id,
+            source_cat = liveDetailEntity.float_config.target.target_type.toString(),
+            url = liveDetailEntity.float_config.target.target_url
         )
 
     override fun onShareReport() {
@@ -148,7 +144,7 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
                 // The intro tab receives the whole entity serialized to a JSON string.
                 LiveFragmentType.INTRO -> LiveIntroFragment.newInstance(
                     sourceId,
-                    GsonUtil.getInstance().clsToString(liveDetailEntity), liveId
+                    GsonUtil.instance.clsToString(liveDetailEntity), liveId
                 )
                 else -> VideoFragment.newInstance(it.target_id.toString())
             }
@@ -188,7 +184,7 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
     private fun setLive(data: LiveDetailEntity) {
         initVideoBuilderMode()
         initPlayerOption(getVideoUrl(data), data)
-        shareDialog.get().shareEntity = getShareEntity(data)
+        shareDialog.get().setShareEntity(getShareEntity(data))
         // The lottery entry is shown only when float_url is non-empty. Otherwise it keeps its
         // layout visibility.
         if (data.float_config.float_url.isNotEmpty()) {
@@ -203,11 +199,11 @@ class LiveDetailActivity : GSYBaseActivityDetail<DetailLivePlayer, LiveContract.
      */
     private fun getShareEntity(data: LiveDetailEntity): ShareDialog.ShareEntity {
         return ShareDialog.ShareEntity(
-            content = data.summary,
+            desc = data.summary,
             title = data.title,
             url = String.format(Constants.liveShareUrl, data.id),
-            image = data.share_cover,
-            isShareVisible = true
+            shareImg = data.share_cover,
+            isLive = true
         )
     }
 

@@ -89,9 +89,9 @@ class LoginActivity : ISwipeFinishPresenterActivity<LoginContract.View, LoginCon
         // excluded, so each range covers four characters. If that text changes, all four ranges
         // must move with it. The click span and colour span for each link share one range.
         val clickObj = SpannableString(Strings.userProtocol)
-        clickObj.setSpan(getClickSpan(Constants.userProtocolUrl),
+        clickObj.setSpan(getClickSpan(Constants.getUserProtocolUrl()),
             9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        clickObj.setSpan(getClickSpan(Constants.userPolicyUrl),
+        clickObj.setSpan(getClickSpan(Constants.getUserPolicyUrl()),
             16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         clickObj.setSpan(getColorSpan(),
             9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -186,17 +186,17 @@ class LoginActivity : ISwipeFinishPresenterActivity<LoginContract.View, LoginCon
         // the mobile pattern, then a non-empty SMS code. A 10-digit number stops at the length
         // check.
         when {
-            phone.length != 11 -> {
+            getPhone().length != 11 -> {
                 findViewById<TextView>(R.id.login_tv_phone_error).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.login_tv_phone_error).text = "手机号格式有误"
                 return
             }
-            !RegexpUtils.isMobileNO(phone) -> {
+            !RegexpUtils.isMobileNO(getPhone()) -> {
                 findViewById<TextView>(R.id.login_tv_phone_error).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.login_tv_phone_error).text = "手机号格式有误"
                 return
             }
-            smsCode.isEmpty() -> {
+            getSmsCode().isEmpty() -> {
                 findViewById<TextView>(R.id.login_tv_phone_error).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.login_tv_phone_error).text = "验证码格式有误"
                 return
@@ -214,12 +214,12 @@ class LoginActivity : ISwipeFinishPresenterActivity<LoginContract.View, LoginCon
     private fun getImgCode() {
         // This uses the same phone checks as login, but without the SMS code check.
         when {
-            phone.length != 11 -> {
+            getPhone().length != 11 -> {
                 findViewById<TextView>(R.id.login_tv_phone_error).text = "手机号格式有误"
                 findViewById<TextView>(R.id.login_tv_phone_error).visibility = View.VISIBLE
                 return
             }
-            !RegexpUtils.isMobileNO(phone) -> {
+            !RegexpUtils.isMobileNO(getPhone()) -> {
                 findViewById<TextView>(R.id.login_tv_phone_error).text = "手机号格式有误"
                 findViewById<TextView>(R.id.login_tv_phone_error).visibility = View.VISIBLE
                 return

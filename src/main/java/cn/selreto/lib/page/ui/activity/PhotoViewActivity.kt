@@ -38,7 +38,7 @@ class PhotoViewActivity : IBaseActivity() {
         //标题文字的对齐方式
         val gravity = intent.getIntExtra("gravity", 17)
         Logger.w(javaClass, imgJson)
-        imgList = GsonUtil.getInstance().stringToCls(imgJson, PhotoViewEntity::class.java)
+        imgList = GsonUtil.instance.stringToCls(imgJson, PhotoViewEntity::class.java)
         findViewById<PhotoViewPager>(R.id.image_vp).adapter = PhotoViewAdapter(imgList.list)
         // index must lie within list, or the title lookup below throws. For example, index 0 of 3
         // images shows "1/3".

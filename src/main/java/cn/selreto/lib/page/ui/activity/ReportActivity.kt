@@ -68,7 +68,7 @@ class ReportActivity : IBasePresenterActivity<ReportContract.View, ReportContrac
      * Returns the type of the first checked binder in list order; when nothing is checked, it
      * falls back to otherBinder's type.
      */
-    override fun getCatId(): String {
+    override val catId: String get() {
         list.forEach {
             if (it.checked) {
                 return it.type.toString()
@@ -77,15 +77,15 @@ class ReportActivity : IBasePresenterActivity<ReportContract.View, ReportContrac
         return otherBinder.type.toString()
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return findViewById<EditText>(R.id.report_et).text.toString().trim()
     }
 
-    override fun getSourceId(): String {
+    override val sourceId: String get() {
         return sourceCatId
     }
 
-    override fun getSourceType(): String {
+    override val sourceType: String get() {
         return sourceCatType
     }
 
@@ -93,7 +93,7 @@ class ReportActivity : IBasePresenterActivity<ReportContract.View, ReportContrac
         return true
     }
 
-    override fun getClickViewArray(): Array<out View> {
+    override fun getClickViewArray(): Array<View>? {
         return arrayOf(findViewById<MyTitleBarView>(R.id.titleBarView).ivRightText)
     }
 
@@ -102,8 +102,8 @@ class ReportActivity : IBasePresenterActivity<ReportContract.View, ReportContrac
             findViewById<MyTitleBarView>(R.id.titleBarView).ivRightText -> {
                 // Content is required only for the other category, which also covers the case
                 // where no item is checked, since getCatId then returns otherBinder's type.
-                if (getCatId() == otherBinder.type.toString()) {
-                    if (getContent().isEmpty()) {
+                if (catId == otherBinder.type.toString()) {
+                    if (content.isEmpty()) {
                         ToastUtil.showToast("内容不能为空")
                         return
                     }

@@ -158,7 +158,7 @@ class SearchActivity : IBasePresenterActivity<SearchContract.View, SearchContrac
         }
     }
 
-    override fun getClickViewArray(): Array<out View> {
+    override fun getClickViewArray(): Array<View>? {
         return arrayOf(searchTvCancel)
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.selreto.common.common.Constants
 import cn.selreto.common.common.MessageEvent
 import cn.selreto.common.entity.RefreshListEntity
+import cn.selreto.common.entity.Series
 import cn.selreto.common.entity.TopCountEntity
 import cn.selreto.common.entity.VideoDetailEntity
 import cn.selreto.common.util.ActivityManager
@@ -84,7 +85,7 @@ class VideoDetailActivity : GSYBaseActivityDetail<DanmakuVideoPlayer, VideoContr
             multiTypeAdapter.register(RefreshListEntity::class.java, SmallImgBlackViewBinder())
             // Matches the series_list inserted at index 1, so item order is detail, optional
             // series, title, then recommendations.
-            multiTypeAdapter.register(List::class.java, VideoAboutCarViewBinder())
+            multiTypeAdapter.register(List::class.java as Class<List<Series>>, VideoAboutCarViewBinder())
             // Slot 0 always holds a VideoDetailEntity placeholder so that like, collect and
             // comment-count results arriving before the detail can be written into it and read
             // back later.
@@ -103,8 +104,8 @@ class VideoDetailActivity : GSYBaseActivityDetail<DanmakuVideoPlayer, VideoContr
     override fun onClick(v: View?) {
         when (v) {
             luckDraw -> {
-                SkipUtil.itemSkip(RefreshListEntity(target_type = videoDetailEntity.float_config.target.target_type.toString(), target_id = videoDetailEntity.float_config.target.target_id,
-                        target_url = videoDetailEntity.float_config.target.target_url), this@VideoDetailActivity)
+                SkipUtil.itemSkip(RefreshListEntity(source_cat = videoDetailEntity.float_config.target.target_type.toString(), source_id = videoDetailEntity.float_config.target.target_id,
+                        url = videoDetailEntity.float_config.target.target_url), this@VideoDetailActivity)
             }
         }
     }
@@ -177,7 +178,7 @@ class VideoDetailActivity : GSYBaseActivityDetail<DanmakuVideoPlayer, VideoContr
             VISIBLE(luckDraw)
             Glide.with(luckDraw).load(data.float_config.float_url).into(luckDraw)
         }
-        shareDialog.setShareEntity(ShareDialog.ShareEntity(data.summary, data.title, shareUrl, data.share_cover, isShowPoster = true))
+        shareDialog.setShareEntity(ShareDialog.ShareEntity(data.summary, data.title, shareUrl, data.share_cover, isVideo = true))
     }
 
     private fun setVideo(data: VideoDetailEntity) {
@@ -260,7 +261,7 @@ class VideoDetailActivity : GSYBaseActivityDetail<DanmakuVideoPlayer, VideoContr
             VideoInfoViewBinder.SHARE -> shareDialog.show()
             // Passes the height left below the player, for example 2000 - 600 = 1400 px, for the
             // comment page.
-            VideoInfoViewBinder.COMMENT -> DetailUtil.skipVideoComment(ScreenUtils.getFullActivityHeight(this) - videoPlayer.height, videoId, sourceCat, this@VideoDetailActivity)
+            VideoInfoViewBinder.COMMENT -> DetailUtil.skipVideoComment(ScreenUtils.getFullActivityHeight(this) - videoPlayer.height, videoId, getSourceCat(), this@VideoDetailActivity)
         }
     }
 

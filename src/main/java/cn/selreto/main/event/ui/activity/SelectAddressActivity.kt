@@ -53,7 +53,7 @@ class SelectAddressActivity : SwipeFinishActivity(), AddressViewBinder.OnItemCli
     findViewById<TextView>(R.id.address_title).text = if (address.isNotEmpty()) "请选择活动地点" else "请选择活动车系"
 
     if (address.isNotEmpty()) {
-      val list = GsonUtil.getGson().fromJson<List<Addres>>(address, object : TypeToken<List<Addres>>() {}.type)
+      val list = GsonUtil.gson.fromJson<List<Addres>>(address, object : TypeToken<List<Addres>>() {}.type)
       (findViewById<BaseRecyclerView>(R.id.address_rlv).adapter as MultiTypeAdapter).apply {
         items = list
         notifyDataSetChanged()
@@ -64,7 +64,7 @@ class SelectAddressActivity : SwipeFinishActivity(), AddressViewBinder.OnItemCli
     // If both extras are given, the series list replaces the address list, but the address margin
     // stays.
     if (series.isNotEmpty()) {
-      val list = GsonUtil.getGson().fromJson<List<EventCar>>(series, object : TypeToken<List<EventCar>>() {}.type)
+      val list = GsonUtil.gson.fromJson<List<EventCar>>(series, object : TypeToken<List<EventCar>>() {}.type)
       (findViewById<BaseRecyclerView>(R.id.address_rlv).adapter as MultiTypeAdapter).apply {
         items = list
         notifyDataSetChanged()

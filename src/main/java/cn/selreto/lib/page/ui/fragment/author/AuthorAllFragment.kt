@@ -50,10 +50,10 @@ class AuthorAllFragment : IBasePresenterFragment<AuthorContract.View, AuthorCont
     lateinit var multiTypeAdapter: MultiTypeAdapter
 
     /**
-     * First load and retry pass isNetWork = true. Pull-to-refresh and load-more leave it unset.
+     * First load and retry pass isFirst = true. Pull-to-refresh and load-more leave it unset.
      */
     override fun loadData() {
-        presenter.refreshList(isRefresh = true, isNetWork = true)
+        presenter.refreshList(isRefresh = true, isFirst = true)
     }
 
     companion object {
@@ -173,8 +173,7 @@ class AuthorAllFragment : IBasePresenterFragment<AuthorContract.View, AuthorCont
         }
     }
 
-    override val clickViewArray: Array<View>?
-        get() = null
+    override fun getClickViewArray(): Array<View>? = null
 
     override fun onClick(v: View?) {
 

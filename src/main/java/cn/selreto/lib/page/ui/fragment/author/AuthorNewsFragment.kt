@@ -73,10 +73,10 @@ class AuthorNewsFragment : IBasePresenterFragment<AuthorContract.View, AuthorCon
     }
 
     /**
-     * First load and retry pass isNetWork = true. Refresh and load-more leave it unset.
+     * First load and retry pass isFirst = true. Refresh and load-more leave it unset.
      */
     override fun loadData() {
-        presenter.refreshList(true, isNetWork = true)
+        presenter.refreshList(true, isFirst = true)
     }
 
     override fun initView() {
@@ -168,8 +168,7 @@ class AuthorNewsFragment : IBasePresenterFragment<AuthorContract.View, AuthorCon
         }
     }
 
-    override val clickViewArray: Array<View>?
-        get() = null
+    override fun getClickViewArray(): Array<View>? = null
 
     override fun onClick(v: View?) {
 

@@ -71,7 +71,7 @@ class ArticleFragment : IWebBasePresenterFragment<NewsContract.View, NewsContrac
 		presenter.getArticle()
 	}
 	
-	override fun getNewsId() = param1
+	override val newsId get() = param1
 	
 	override fun onClick(v: View) {
 	}

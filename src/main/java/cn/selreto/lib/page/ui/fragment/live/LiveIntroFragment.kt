@@ -12,6 +12,7 @@ import cn.selreto.common.base.BaseRecyclerView
 import cn.selreto.common.base.ibase.IBasePresenterFragment
 import cn.selreto.common.entity.LiveDetailEntity
 import cn.selreto.common.entity.RefreshListEntity
+import cn.selreto.common.entity.Series
 import cn.selreto.common.util.GsonUtil
 import cn.selreto.common.util.Logger
 import cn.selreto.common.util.NotificationsCheckUtil
@@ -74,12 +75,12 @@ class LiveIntroFragment : IBasePresenterFragment<LiveContract.View, LiveContract
     /**
      * param1 is the source id and param3 the live id; param2 holds the detail as JSON.
      */
-    override fun getSourceId(): String {
+    override val sourceId: String get() {
         return param1
     }
 
 
-    override fun getLiveId(): String {
+    override val liveId: String get() {
         return param3
     }
 
@@ -131,7 +132,7 @@ class LiveIntroFragment : IBasePresenterFragment<LiveContract.View, LiveContract
         adapter.register(String::class.java, VideoRecommendTitleViewBinder())
         // Lets series_list go in as one row, drawn by VideoAboutCarViewBinder.
         adapter.register(
-            MutableList::class.java,
+            MutableList::class.java as Class<List<Series>>,
             VideoAboutCarViewBinder()
         )
         adapter.register(RefreshListEntity::class.java, LiveRecommendViewBinder())
@@ -141,7 +142,7 @@ class LiveIntroFragment : IBasePresenterFragment<LiveContract.View, LiveContract
 
     override fun loadData() {
         // Assigns the lateinit live, so onLiveBook must not run before loadData.
-        live = GsonUtil.getInstance().stringToCls(param2, LiveDetailEntity::class.java)
+        live = GsonUtil.instance.stringToCls(param2, LiveDetailEntity::class.java)
         addIntro(live)
         presenter.getRecommendList()
 
@@ -193,7 +194,7 @@ class LiveIntroFragment : IBasePresenterFragment<LiveContract.View, LiveContract
         }
     }
 
-    override fun onRecommendListResult(data: MutableList<RefreshListEntity>) {
+    override fun onRecommendListResult(data: List<RefreshListEntity>) {
         data.forEachIndexed { index, entity ->
             Logger.e("checkJson", Gson().toJson(entity) + "    " + index)
         }

@@ -100,7 +100,7 @@ class UrlFragment : IWebBaseFragment(),OnStatusRetryListener {
     fun onEventMainThread(typeMessage: MessageEvent<Any>) {
         when (typeMessage.type) {
             1 -> {
-                val loginJson = GsonUtil.getInstance().clsToString(
+                val loginJson = GsonUtil.instance.clsToString(
                     LoginEntity(
                         UserInfoUtil.getUserIcon(),
                         UserInfoUtil.getUserId().toInt(),

@@ -65,7 +65,7 @@ class VideoFragment : IBasePresenterFragment<NewsContract.View, NewsContract.Pre
     override fun onClick(v: View?) {
     }
 
-    override fun getNewsId(): String = param1
+    override val newsId: String get() = param1
 
     override fun onVideoResult(data: VideoDetailEntity) {
         requireView().findViewById<TextView>(R.id.tvTitle).text = data.title

@@ -36,9 +36,9 @@ class PicAllFragment : IBasePresenterFragment<LivePicContract.View, LivePicContr
     override val sourceId: String
         get() = param1
 
-    override val layoutId: Int = R.layout.fragment_all_pic
+    override fun getLayoutId(): Int = R.layout.fragment_all_pic
 
-    override val useEventBus: Boolean = true
+    override fun getUseEventBus(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ class PicAllFragment : IBasePresenterFragment<LivePicContract.View, LivePicContr
                 album.map {
                     Image(it.pic, "")
                 },
-                httpHead = requireActivity()
+                context = requireActivity()
             )
         }
     }

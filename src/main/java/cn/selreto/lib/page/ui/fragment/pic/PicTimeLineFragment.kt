@@ -36,9 +36,9 @@ class PicTimeLineFragment : IBasePresenterFragment<LivePicContract.View, LivePic
     override val sourceId: String
         get() = param1
 
-    override val layoutId: Int = R.layout.fragment_pic_time_line
+    override fun getLayoutId(): Int = R.layout.fragment_pic_time_line
 
-    override val useEventBus: Boolean = true
+    override fun getUseEventBus(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +119,7 @@ class PicTimeLineFragment : IBasePresenterFragment<LivePicContract.View, LivePic
                 album.map {
                     Image(it.pic, "")
                 }.toCollection(ArrayList()),
-                httpHead = requireActivity()
+                context = requireActivity()
             )
         }
     }

@@ -154,21 +154,21 @@ class AllSearchFragment : IBasePresenterFragment<SearchContract.View, SearchCont
         if (data.isEmpty()) {
             return
         }
-        (getMultipleStatusLayout()?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.adapter as HotCarsAdapter).apply {
-            setHotCars(data)
+        (multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.adapter as HotCarsAdapter).apply {
+            hotCars = data
             notifyDataSetChanged()
         }
     }
 
     private fun initEmptyRlv() {
-        getMultipleStatusLayout()?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.let {
+        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.let {
 
-            it.VISIBLE()
+            VISIBLE(it)
         }
 
-        getMultipleStatusLayout()?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.apply {
+        multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.apply {
             val adapter = HotCarsAdapter()
-            adapter.setOnHotVehicleClickListener(this@AllSearchFragment)
+            adapter.onHotVehicleClickListener = this@AllSearchFragment
             this.adapter = adapter
             // Span count 3 must match the first argument of HotCarsItemDecoration.
             layoutManager = GridLayoutManager(activity, 3)

@@ -51,7 +51,7 @@ class HotSearchFragment : IBasePresenterFragment<SearchContract.View, SearchCont
         setFragmentName("hotSearch")
         requireView().findViewById<BaseRecyclerView>(R.id.searchRlvHotCars).apply {
             adapter = HotCarsAdapter().apply {
-                setOnHotVehicleClickListener(this@HotSearchFragment)
+                onHotVehicleClickListener = this@HotSearchFragment
             }
             // Three columns. Keep this in step with the span count given to HotCarsItemDecoration
             // below.
@@ -75,7 +75,7 @@ class HotSearchFragment : IBasePresenterFragment<SearchContract.View, SearchCont
         // throw.
         requireView().findViewById<BaseRecyclerView>(R.id.searchRlvHotCars).apply {
             (adapter as HotCarsAdapter).let {
-                it.setHotCars(data)
+                it.hotCars = data
                 it.notifyDataSetChanged()
             }
         }

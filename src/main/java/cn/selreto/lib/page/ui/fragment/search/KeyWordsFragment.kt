@@ -75,7 +75,7 @@ class KeyWordsFragment : IBasePresenterFragment<SearchContract.View, SearchContr
             searchTag = typeMessage.message
             // The binder gets the same tag before the new rows arrive, so freshly bound rows use
             // the current query.
-            keyWordsViewBinder.setSearchTag(searchTag)
+            keyWordsViewBinder.searchTag = searchTag
             presenter.getKeyWords()
         }
     }

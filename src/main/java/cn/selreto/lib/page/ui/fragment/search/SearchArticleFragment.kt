@@ -131,7 +131,7 @@ class SearchArticleFragment : IBasePresenterFragment<SearchContract.View, Search
                 ?.findViewById<RecyclerView>(R.id.searchEmptyRlv)
                 ?.adapter as HotCarsAdapter
 
-        adapter.setHotCars(data)
+        adapter.hotCars = data
         adapter.notifyDataSetChanged()
     }
 
@@ -167,11 +167,11 @@ class SearchArticleFragment : IBasePresenterFragment<SearchContract.View, Search
     }
 
     private fun initEmptyRlv() {
-        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.VISIBLE()
+        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.let { VISIBLE(it) }
         val recyclerView = multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)
         if (recyclerView != null) {
             val adapter = HotCarsAdapter()
-            adapter.setOnHotVehicleClickListener(this)
+            adapter.onHotVehicleClickListener = this
             recyclerView.adapter = adapter
             // The decoration's span count of 3 must match the grid's three columns.
             recyclerView.layoutManager = GridLayoutManager(activity, 3)

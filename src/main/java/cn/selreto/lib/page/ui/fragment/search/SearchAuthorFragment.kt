@@ -113,7 +113,7 @@ class SearchAuthorFragment : IBasePresenterFragment<SearchContract.View, SearchC
         presenter.getHotCars()
     }
 
-    override fun onSearchListResult(data: MutableList<OtherEntity>, isRefresh: Boolean) {
+    override fun onSearchListResult(data: List<OtherEntity>, isRefresh: Boolean) {
         // A refresh replaces the results and a load-more appends to them.
         if (isRefresh) list.clear()
         list.addAll(data)
@@ -163,21 +163,21 @@ class SearchAuthorFragment : IBasePresenterFragment<SearchContract.View, SearchC
     override fun onClick(v: View) {
     }
 
-    override fun onHotCarsResult(data: MutableList<HotCarsEntity>) {
+    override fun onHotCarsResult(data: List<HotCarsEntity>) {
         // An empty reply leaves any hot cars already shown in place.
         if (data.isNullOrEmpty()) return
         // This relies on the HotCarsAdapter installed by initEmptyRlv.
         val hotCarsAdapter = multipleStatusLayout?.emptyView?.searchEmptyRlv?.adapter as HotCarsAdapter
-        hotCarsAdapter.setHotCars(data)
+        hotCarsAdapter.hotCars = data
         hotCarsAdapter.notifyDataSetChanged()
     }
 
     private fun initEmptyRlv() {
-        multipleStatusLayout?.emptyView?.searchEmptyGroup?.VISIBLE()
+        multipleStatusLayout?.emptyView?.searchEmptyGroup?.let { VISIBLE(it) }
         val rlv = multipleStatusLayout?.emptyView?.searchEmptyRlv
         rlv?.let {
             val hotCarsAdapter = HotCarsAdapter()
-            hotCarsAdapter.setOnHotVehicleClickListener(this)
+            hotCarsAdapter.onHotVehicleClickListener = this
             it.adapter = hotCarsAdapter
             // Three columns, matching the column count given to the decoration, with 29dp spacing.
             it.layoutManager = GridLayoutManager(activity, 3)

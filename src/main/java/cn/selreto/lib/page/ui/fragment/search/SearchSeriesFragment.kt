@@ -132,7 +132,7 @@ class SearchSeriesFragment :
         // makes it throw rather than return null.
         val adapter = multipleStatusLayout?.emptyView
             ?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.adapter as HotCarsAdapter
-        adapter.setHotCars(data)
+        adapter.hotCars = data
         adapter.notifyDataSetChanged()
     }
 
@@ -178,7 +178,7 @@ class SearchSeriesFragment :
 
     private fun initEmptyRlv() {
         //显示热门车系分组
-        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.VISIBLE()
+        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.let { VISIBLE(it) }
         //设置热门车系列表
         multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)?.run {
             adapter = HotCarsAdapter().apply {

@@ -149,7 +149,7 @@ class SearchVideoFragment : IBasePresenterFragment<SearchContract.View, SearchCo
         // empty view or the list is absent, the cast throws.
         val adapter = multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)
                 ?.adapter as HotCarsAdapter
-        adapter.setHotCars(data)
+        adapter.hotCars = data
         adapter.notifyDataSetChanged()
     }
 
@@ -158,11 +158,11 @@ class SearchVideoFragment : IBasePresenterFragment<SearchContract.View, SearchCo
     }
 
     private fun initEmptyRlv() {
-        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.VISIBLE()
+        multipleStatusLayout?.emptyView?.findViewById<View>(R.id.searchEmptyGroup)?.let { VISIBLE(it) }
         val rlv = multipleStatusLayout?.emptyView?.findViewById<RecyclerView>(R.id.searchEmptyRlv)
         rlv?.let {
             val adapter = HotCarsAdapter()
-            adapter.setOnHotVehicleClickListener(this)
+            adapter.onHotVehicleClickListener = this
             rlv.adapter = adapter
             // The column count here must match the span passed to HotCarsItemDecoration.
             rlv.layoutManager = GridLayoutManager(activity, 3)

@@ -1,0 +1,22 @@
+package cn.selreto.weight;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A text view whose lines are justified to both edges (the last line stays left-aligned).
+ */
+public class AlignTextView extends AppCompatTextView {
+    public AlignTextView(Context context) {
+        this(context, null);
+    }
+
+    public AlignTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            setJustificationMode(android.text.Layout.JUSTIFICATION_MODE_INTER_WORD);
+        }
+    }
+}
