@@ -8,8 +8,11 @@ abstract class ILazyLoadFragment : IBaseInjectFragment() {
 
     abstract fun loadData()
 
+    /** Whether to load again when shown once more after the first load. */
+    open fun isNeedReload(): Boolean = false
+
     private fun tryLoad() {
-        if (!loaded && isResumed && userVisibleHint && !isHidden) {
+        if ((!loaded || isNeedReload()) && isResumed && userVisibleHint && !isHidden) {
             loaded = true
             loadData()
         }

@@ -156,9 +156,17 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return this as T
     }
 
+    private var showTag: String? = null
+
+    /** The fragment tag the dialog is shown with (read back through getTag); the class name when unset. */
+    fun setTag(tag: String): T {
+        showTag = tag
+        return this as T
+    }
+
     /** Shows the dialog with the fragment manager given by setFragmentManager. */
     fun show(): T {
-        fragmentManager?.let { show(it, javaClass.simpleName) }
+        fragmentManager?.let { show(it, showTag ?: javaClass.simpleName) }
         return this as T
     }
 }

@@ -428,7 +428,7 @@ public final class DaggerFindComponent implements FindComponent {
     // The second map is always empty, so lookups can succeed only for the classes registered in
     // the first one. Injecting an unregistered type through the returned dispatcher throws
     // IllegalArgumentException there, not in this class.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**

@@ -56,14 +56,14 @@ class RankingDateDialog : BaseLDialog<RankingDateDialog>() {
     private val onItemClickListener = object : RankingDateViewBinder.OnItemClickListener {
         override fun onItemClick(position: Int) {
             EventBus.getDefault().postSticky(MessageEvent(RankingDateDialog::class.hashCode(), position))
-            for (index in 0 until list.size) list[index].selected = index == position
+            for (index in 0 until list.size) list[index].isSelected = index == position
             dismiss()
         }
     }
 
     fun setDate(data: List<RankDateEntity>) {
         list = data
-        list.firstOrNull()?.selected = true
+        list.firstOrNull()?.isSelected = true
     }
 
     override fun initView(view: View) {

@@ -24,7 +24,7 @@ interface SignUpContract {
         /**
          * data may be null, so implementations must handle showing the dialog without an image.
          */
-        fun showDialog(data: Bitmap?)
+        fun showDialog(data: Bitmap)
 
         fun hideDialog()
     }

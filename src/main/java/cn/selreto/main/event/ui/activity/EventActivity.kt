@@ -57,7 +57,7 @@ class EventActivity : WebBasePresenterActivity<EventPresenter>(),
      */
     private var data: EventDetailEntity by Delegates.notNull()
 
-    private var eventId: String = ""
+    override var eventId: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.event_activity_event
@@ -121,9 +121,6 @@ class EventActivity : WebBasePresenterActivity<EventPresenter>(),
         })
     }
 
-    override fun getEventId(): String {
-        return eventId
-    }
 
     override fun showProgress() {
         multipleStatusLayout.showLoading()
@@ -243,10 +240,6 @@ class EventActivity : WebBasePresenterActivity<EventPresenter>(),
         }
         // region 地址
         event_ll_address.removeAllViews()
-        // test
-        mData.address = arrayListOf(
-            Addres("北京市昌平区洗我嘻嘻嘻",0,2, 0.0,0.0,"示例经销商",false)
-        )
         mData.address.forEach { address ->
             View.inflate(this, R.layout.event_item_address, null).apply {
                 this.findViewById<TextView>(R.id.event_item_tv_address_title).text = address.name

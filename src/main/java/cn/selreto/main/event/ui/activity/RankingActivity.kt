@@ -43,12 +43,12 @@ class RankingActivity : IBasePresenterActivity<RankContract.DateView, RankContra
     /**
      * Constant "1"; the date or month choice is passed separately through getRecordType.
      */
-    override fun getRankType(): String = "1"
+    override val rankType: String get() = "1"
 
     /**
      * Read from the shared companion value: "1" for weekly, "2" for monthly.
      */
-    override fun getRecordType(): String = dateType.toString()
+    override val recordType: String get() = dateType.toString()
 
     override fun initView() {
     }
@@ -88,7 +88,7 @@ class RankingActivity : IBasePresenterActivity<RankContract.DateView, RankContra
     }
 
     override fun onRankDetailResult(data: String) {
-        shareDialog.setShareEntity(ShareDialog.ShareEntity(data = data))
+        shareDialog.shareEntity = ShareDialog.ShareEntity(shareImg = data)
     }
 
     /**

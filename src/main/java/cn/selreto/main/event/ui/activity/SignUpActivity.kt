@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 class SignUpActivity : IBasePresenterActivity<SignUpContract.View, SignUpContract.Presenter>(),
     SignUpContract.View, ImgCodeDialog.OnSureClickListener {
     private lateinit var imgCodeDialog: ImgCodeDialog
-    private var eventId = ""
-    private var eventCarId = ""
+    override var eventId = ""
+    override var eventCarId = ""
     private var eventAddressId = ""
     private var eventDetailEntity: EventDetailEntity by Delegates.notNull()
     override fun getLayoutId(): Int {
@@ -218,27 +218,21 @@ class SignUpActivity : IBasePresenterActivity<SignUpContract.View, SignUpContrac
 
     }
 
-    override fun getEventId(): String {
-        return eventId
-    }
 
-    override fun getEventCarId(): String {
-        return eventCarId
-    }
 
     override fun geAddressId(): String {
         return eventAddressId
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return sign_up_et_name.text.trim().toString()
     }
 
-    override fun getPhone(): String {
+    override val phone: String get() {
         return sign_up_et_phone.text.trim().toString()
     }
 
-    override fun getCode(): String {
+    override val code: String get() {
         return sign_up_et_code.text.trim().toString()
     }
 
@@ -274,23 +268,23 @@ class SignUpActivity : IBasePresenterActivity<SignUpContract.View, SignUpContrac
                 ToastUtil.showToast("请选择商家")
                 return
             }
-            if (getEventCarId().isEmpty()) {
+            if (eventCarId.isEmpty()) {
                 ToastUtil.showToast("请选择车系")
                 return
             }
-            if (getName().isEmpty()) {
+            if (name.isEmpty()) {
                 ToastUtil.showToast("请输入姓名")
                 return
             }
-            if (getPhone().isEmpty()) {
+            if (phone.isEmpty()) {
                 ToastUtil.showToast("请输入手机号")
                 return
             }
-            if (!RegexpUtils.isMobileNO(getPhone())) {
+            if (!RegexpUtils.isMobileNO(phone)) {
                 ToastUtil.showToast("手机号格式不正确")
                 return
             }
-            if (getCode().isEmpty()) {
+            if (code.isEmpty()) {
                 ToastUtil.showToast("请输入验证码")
                 return
             }
@@ -316,11 +310,11 @@ class SignUpActivity : IBasePresenterActivity<SignUpContract.View, SignUpContrac
         }else if(v == sign_up_tv_get_code){
             // The phone is validated before asking for the image code, since the SMS code is
             // requested after that dialog.
-            if (getPhone().isEmpty()) {
+            if (phone.isEmpty()) {
                 ToastUtil.showToast("请输入手机号")
                 return
             }
-            if (!RegexpUtils.isMobileNO(getPhone())) {
+            if (!RegexpUtils.isMobileNO(phone)) {
                 ToastUtil.showToast("手机号格式不正确")
                 return
             }

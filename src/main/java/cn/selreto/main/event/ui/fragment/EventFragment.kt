@@ -116,7 +116,7 @@ class EventFragment :
         multiTypeAdapter.notifyDataSetChanged()
     }
 
-    override fun onEventDetailResult(entity: EventDetailEntity?) {
+    override fun onEventDetailResult(entity: EventDetailEntity) {
         super<EventContract.View>.onEventDetailResult(entity)
     }
 
@@ -132,7 +132,7 @@ class EventFragment :
         return null
     }
 
-    override fun getEventId(): String {
+    override val eventId: String get() {
         return ""
     }
 }

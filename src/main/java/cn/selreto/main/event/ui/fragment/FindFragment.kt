@@ -47,8 +47,7 @@ import me.drakeet.multitype.MultiTypeAdapter
  */
 class FindFragment : IBasePresenterFragment<FindContract.View, FindContract.Presenter>(), FindContract.View, OnStatusRetryListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_find
+    override fun getLayoutId(): Int = R.layout.fragment_find
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
@@ -121,7 +120,7 @@ class FindFragment : IBasePresenterFragment<FindContract.View, FindContract.Pres
     override fun initListener() {
     }
 
-    override fun getClickViewArray(): Array<View?> {
+    override fun getClickViewArray(): Array<View>? {
         return arrayOf(view!!.findViewById(R.id.findIvEvent), view!!.findViewById(R.id.findIvLive), view!!.findViewById(R.id.findTvRankingMore), view!!.findViewById(R.id.findTvLiveMore), view!!.findViewById(R.id.findTvMore))
     }
 

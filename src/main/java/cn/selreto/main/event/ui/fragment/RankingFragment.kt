@@ -48,7 +48,7 @@ class RankingFragment : IBasePresenterFragment<RankContract.View,
     private var listener: OnFragmentInteractionListener? = null
 
     private var rankTitle: String = ""
-    private var rankType: String = ""
+    override var rankType: String = ""
 
     private val titles = arrayOf("周榜", "月榜")
 
@@ -90,11 +90,10 @@ class RankingFragment : IBasePresenterFragment<RankContract.View,
             datePositionChanged or (dateType != RankingActivity.dateType)
 
 
-    override fun getRankCatId() = ""
+    override val rankCatId get() = ""
 
-    override fun getRankType() = rankType
 
-    override fun getRecordType() = dateType.toString()
+    override val recordType get() = dateType.toString()
 
 
     override fun initView() {
@@ -217,7 +216,7 @@ class RankingFragment : IBasePresenterFragment<RankContract.View,
         presenter.getRankListWithDate(datePosition)
     }
 
-    override fun onRankDateResult(rankDates: MutableList<RankDateEntity>?) =
+    override fun onRankDateResult(rankDates: List<RankDateEntity>) =
             super.onRankDateResult(rankDates)
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -246,7 +245,7 @@ class RankingFragment : IBasePresenterFragment<RankContract.View,
     }
 
 
-    override fun onRankListResult(data: MutableList<RankEntity>) {
+    override fun onRankListResult(data: List<RankEntity>) {
         // Fewer than three entries leave the podium and the list unchanged, still showing the
         // previous result.
         if (data.size < 3) return
@@ -277,7 +276,7 @@ class RankingFragment : IBasePresenterFragment<RankContract.View,
     /**
      * Expects at least three entries, which onRankListResult checks before calling.
      */
-    private fun setTopThree(data: MutableList<RankEntity>) {
+    private fun setTopThree(data: List<RankEntity>) {
         data[0].apply {
             val placeholder = if (SystemUtil.getDarkModeStatus()) cn.selreto.common.R.mipmap.placeholder_img_circle_dark
             else cn.selreto.common.R.mipmap.placeholder_img_circle
