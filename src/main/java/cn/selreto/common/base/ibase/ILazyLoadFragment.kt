@@ -11,8 +11,11 @@ abstract class ILazyLoadFragment : IBaseInjectFragment() {
     /** The first load is loadData, so a lazy fragment needs no initData of its own. */
     override fun initData() {}
 
+    /** Whether to load again when shown once more after the first load. */
+    open fun isNeedReload(): Boolean = false
+
     private fun tryLoad() {
-        if (!loaded && isResumed && userVisibleHint && !isHidden) {
+        if ((!loaded || isNeedReload()) && isResumed && userVisibleHint && !isHidden) {
             loaded = true
             loadData()
         }

@@ -32,7 +32,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var widthDp = 0f
     private var heightDp = 0f
     protected var keepWidthScale = false
-    private var animStyle = 0
+    protected var animStyle = 0
     private var backgroundDrawableRes = android.R.color.transparent
     private var cancelableOutside = true
     private var needKeyboardEditTextId = 0
@@ -156,9 +156,17 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return this as T
     }
 
+    private var showTag: String? = null
+
+    /** The fragment tag the dialog is shown with (read back through getTag); the class name when unset. */
+    fun setTag(tag: String): T {
+        showTag = tag
+        return this as T
+    }
+
     /** Shows the dialog with the fragment manager given by setFragmentManager. */
     fun show(): T {
-        fragmentManager?.let { show(it, javaClass.simpleName) }
+        fragmentManager?.let { show(it, showTag ?: javaClass.simpleName) }
         return this as T
     }
 }
