@@ -26,8 +26,7 @@ interface UserInfoContract {
          * Defaults to empty; the presenter reads this for image and SMS code requests, so views
          * that use those must override it.
          */
-        val phone:String
-            get() = ""
+        fun getPhone(): String = ""
         fun updateNameSuccess(name: String) {}
         fun updateSignSuccess(sign: String) {}
         fun bindPhoneSuccess() {}

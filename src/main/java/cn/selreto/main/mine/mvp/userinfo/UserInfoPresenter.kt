@@ -41,14 +41,14 @@ class UserInfoPresenter @Inject constructor() : IBasePresenter<UserInfoContract.
 
     override fun getSmsCode(code: String, cat: String) {
         // The phone is read from the view when the call is made; success closes the code dialog.
-        loginModel.getSmsCode(view.phone,code,cat).sub1(loginModel, view, true) {
+        loginModel.getSmsCode(view.getPhone(),code,cat).sub1(loginModel, view, true) {
             view.hideDialog()
         }
     }
 
     override fun getImgCode() {
         // The image code returned for the view's phone is shown as a Bitmap in a dialog.
-        loginModel.getImgCode(view.phone).sub1(loginModel, view, true) {
+        loginModel.getImgCode(view.getPhone()).sub1(loginModel, view, true) {
             view.showDialog(it.data)
         }
     }

@@ -85,7 +85,7 @@ class SettingsActivity : IBasePresenterActivity<SettingsContract.View, SettingsC
         titleBar.init(this as Activity, "系统设置").setTextContentTypeFace(Typeface.defaultFromStyle(Typeface.BOLD))
         setAccountState()
         selectDayNightDialog = SelectDayNightDialog.init(supportFragmentManager)
-        selectDayNightDialog.setOnDayNightChangeListener(onDayNightChangeListener)
+        selectDayNightDialog.onDayNightChangeListener = onDayNightChangeListener
         selectFontSizeDialog = SelectFontSizeDialog.init(supportFragmentManager)
         cancelUserDialog = object : CancelUserDialog(this) {
             override fun onCancelUser() {

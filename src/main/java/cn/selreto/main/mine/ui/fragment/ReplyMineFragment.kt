@@ -65,7 +65,7 @@ class ReplyMineFragment : IBasePresenterFragment<ReplyMineContract.View, ReplyMi
         initStatusLayout { include(R.id.replyMineRefresh) }
         val recyclerView = requireView().findViewById<BaseRecyclerView>(R.id.replyMineRlv)
         multiTypeAdapter.register(ReplyMineEntity::class.java, ReplyMineViewBinder().apply {
-            setOnItemClickListener(this@ReplyMineFragment)
+            onItemClickListener = this@ReplyMineFragment
         })
         multiTypeAdapter.items = list
         // The divider colour follows the day/night theme.
