@@ -13,6 +13,11 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.selreto.common.entity.LoginEntity;
+import cn.selreto.common.net.HttpUtil;
+import cn.selreto.lib.page.mvp.login.LoginModel;
 
 import cn.selreto.lib.page.ui.activity.LoginActivity;
 import cn.selreto.testing.Backend;
@@ -96,8 +101,9 @@ final class MineScreens {
         shadowOf(app()).clearNextStartedActivities();
     }
 
-    /** Logs in through lib.page's login screen: phone, image code, SMS code, submit. */
+    /** Logs in through lib.page's login screen (opened over the main screen): phone, image code, SMS code, submit. */
     static void login(String phone) {
+        start(MineHost.class);
         LoginActivity a = start(new Intent(app(), LoginActivity.class));
         ((EditText) a.findViewById(cn.selreto.lib.page.R.id.login_et_phone)).setText(phone);
         ((CheckBox) a.findViewById(cn.selreto.lib.page.R.id.cb_isok)).setChecked(true);
@@ -106,6 +112,24 @@ final class MineScreens {
         ((EditText) a.findViewById(cn.selreto.lib.page.R.id.login_et_code)).setText(code(phone, 6));
         a.findViewById(cn.selreto.lib.page.R.id.login_tv_submit).performClick();
         await(a::isFinishing);
+    }
+
+    /** The account the server now holds for a phone, read back by logging in again through lib.page's LoginModel. */
+    static LoginEntity account(String phone) {
+        LoginModel m = new LoginModel();
+        HttpUtil.Companion.getApis().getImgCode(phone).blockingFirst().close();
+        m.getSmsCode(phone, code(phone, 4), "login").blockingFirst();
+        return m.phoneLogin(phone, code(phone, 6)).blockingFirst().getData();
+    }
+
+    /** Taps row i of the list in the newest dialog fragment the activity shows. */
+    static void tapDialogRow(FragmentActivity a, int listId, int i) {
+        await(() -> dialog(a) != null);
+        RecyclerView list = dialog(a).findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(i).performClick();
+        settle(200);
     }
 
     /** Types the image code the server sent into the shown code dialog and confirms it. */
