@@ -331,8 +331,12 @@ def backend(cp):
             for fn in fns:
                 with open(os.path.join(dp, fn), encoding="utf-8", errors="replace") as f:
                     hosts.update(re.findall(r"//([a-z0-9.-]+\.example)\b", f.read()))
+    # A loopback address of this checkout's own, so that several checkouts' test runs on one machine each
+    # reach their own server (BACKEND_IP sets it).
+    ip = os.environ.get("BACKEND_IP") or "127.1.%d.%d" % divmod(int(hashlib.sha1(BASE.encode()).hexdigest(), 16) % 62500, 250)
+    ip = ip if not ip.endswith(".0") else ip[:-2] + ".1"
     with open(os.path.join(T, "hosts"), "w") as f:
-        f.write("127.0.0.1 localhost %s\n" % " ".join(sorted(hosts)))
+        f.write("%s localhost %s\n" % (ip, " ".join(sorted(hosts))))
     ks, trust = os.path.join(T, "backend.p12"), os.path.join(T, "trust.p12")
     if not os.path.exists(trust):
         san = ",".join(["dns:" + h for h in sorted(hosts)] + ["ip:127.0.0.1"])

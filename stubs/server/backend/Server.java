@@ -46,6 +46,18 @@ public class Server {
         Router on(String path, H h) { routes.put(path, h); return this; }
     }
 
+    /**
+     * The loopback address to listen on: the one the app's hosts are mapped to in the hosts file named by
+     * -Dbackend.hosts (its first field), else 127.0.0.1.
+     */
+    static String address() throws java.io.IOException {
+        String hosts = System.getProperty("backend.hosts", "");
+        if (!hosts.isEmpty() && java.nio.file.Files.exists(java.nio.file.Path.of(hosts))) {
+            return java.nio.file.Files.readString(java.nio.file.Path.of(hosts)).trim().split("\\s+")[0];
+        }
+        return "127.0.0.1";
+    }
+
     public static void main(String[] args) throws Exception {
         Store st = new Store();
         Router app = new Router(false), garage = new Router(true);
@@ -56,7 +68,7 @@ public class Server {
         new SearchApi(st).register(app);
         new CarApi(st).register(app, garage);
         HttpHandler h = ex -> serve(ex, st, app, garage);
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.http.port", 80)), 64);
+        HttpServer http = HttpServer.create(new InetSocketAddress(address(), Integer.getInteger("backend.http.port", 80)), 64);
         http.createContext("/", h);
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
@@ -69,7 +81,7 @@ public class Server {
             kmf.init(k, pw);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.https.port", 443)), 64);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(address(), Integer.getInteger("backend.https.port", 443)), 64);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             https.createContext("/", h);
             https.setExecutor(Executors.newFixedThreadPool(8));

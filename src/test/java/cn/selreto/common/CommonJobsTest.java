@@ -33,6 +33,7 @@ public class CommonJobsTest {
     @Before
     public void setUp() {
         ConstantUtil.INSTANCE.init(RuntimeEnvironment.getApplication());
+        Backend.freshProcess();
     }
 
     @Test

@@ -64,6 +64,24 @@ public final class Backend {
         }
     }
 
+    /**
+     * Gives the app's preference singletons (UserInfoUtil, ConfigInfoUtil) this test's Application, as a
+     * new process would: they keep the context they first saw, which under Robolectric is an earlier
+     * test's Application. Call it before the test's app code runs.
+     */
+    public static void freshProcess() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (Object util : new Object[] {cn.selreto.common.util.UserInfoUtil.INSTANCE, cn.selreto.common.util.ConfigInfoUtil.INSTANCE}) {
+            try {
+                java.lang.reflect.Field f = util.getClass().getDeclaredField("applicationContext");
+                f.setAccessible(true);
+                f.set(util, app);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Runs the main looper for a while, letting requests in flight finish. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
