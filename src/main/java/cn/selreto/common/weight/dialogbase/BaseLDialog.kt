@@ -37,6 +37,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var cancelableOutside = true
     private var needKeyboardEditTextId = 0
     private var dismissListener: OnDialogDismissListener? = null
+    private var dialogTag: String? = null
 
     @LayoutRes
     protected abstract fun layoutRes(): Int
@@ -156,9 +157,15 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return this as T
     }
 
+    /** The tag the dialog is shown under (getTag() reads it back once shown). */
+    fun setTag(tag: String): T {
+        dialogTag = tag
+        return this as T
+    }
+
     /** Shows the dialog with the fragment manager given by setFragmentManager. */
     fun show(): T {
-        fragmentManager?.let { show(it, javaClass.simpleName) }
+        fragmentManager?.let { show(it, dialogTag ?: javaClass.simpleName) }
         return this as T
     }
 }

@@ -98,7 +98,7 @@ class AskPriceActivity : IBaseActivity(), SeparatedEditText.TextChangedListener,
         modelGroup.addAll(data.list)
     }
 
-    override fun setArrayOfClick(value: Array<View>) {
+    fun setArrayOfClick(value: Array<View>) {
 
     }
 
@@ -162,7 +162,7 @@ class AskPriceActivity : IBaseActivity(), SeparatedEditText.TextChangedListener,
      * then the phone number must pass RegexpUtils. The customer is pushed only when all three
      * pass, so a single-character name such as "张" is rejected as badly formatted.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (v==findViewById<Button>(R.id.submit_test_drive)) {
         if (getName().isEmpty()) {
             Toast.makeText(this, "请输入姓名", Toast.LENGTH_SHORT).show()

@@ -32,7 +32,7 @@ class CarCompareActivity: IBaseActivity() ,OnModelConfigListener, StatusViewList
      * Each tap flips the selected flag, swaps the check icon and calls toggleData once, so the
      * icon and the view change together.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         if (v == getVehicleRightTitle()){
             getVehicleRightTitle().isSelected = !getVehicleRightTitle().isSelected
             getVehicleRightTitle().setCompoundDrawablesWithIntrinsicBounds(
@@ -42,7 +42,7 @@ class CarCompareActivity: IBaseActivity() ,OnModelConfigListener, StatusViewList
         }
     }
 
-    override fun setArrayOfClick(value: Array<View>) {
+    fun setArrayOfClick(value: Array<View>) {
 
     }
 
@@ -51,15 +51,15 @@ class CarCompareActivity: IBaseActivity() ,OnModelConfigListener, StatusViewList
      * layouts.
      */
     override fun onFailure(t: Throwable) {
-        getViewManager().showErrorLayout()
+        viewManager.showErrorLayout()
     }
 
     override fun showProgress() {
-        getViewManager().showLoadingLayout()
+        viewManager.showLoadingLayout()
     }
 
     override fun hideProgress() {
-        getViewManager().showSuccessLayout()
+        viewManager.showSuccessLayout()
     }
 
     override fun showEmpty() {

@@ -429,10 +429,10 @@ class FiltrateResultActivity : IBaseActivity(), OnVehicleResultListener, FindByL
         findViewById(R.id.price_filtrate_result)
     )
 
-    override fun setArrayOfClick(value: Array<View>) {
+    fun setArrayOfClick(value: Array<View>) {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         when(v){
             findViewById<TextView>(R.id.brand_filtrate_result)->{
                 SwipeFinishActivity.startToSwipeFinishActivity(this, Bundle().apply { putString("brand",brand) },FindByBrandActivity::class.java)

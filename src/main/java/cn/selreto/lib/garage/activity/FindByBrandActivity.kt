@@ -75,7 +75,7 @@ class FindByBrandActivity: SwipeFinishActivity(), OnBrandsListener, OnHotBrandsL
         }
     }
 
-    override fun setArrayOfClick(value: Array<out View>) {
+    fun setArrayOfClick(value: Array<out View>) {
 
     }
 

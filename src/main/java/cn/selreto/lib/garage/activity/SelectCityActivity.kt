@@ -110,7 +110,7 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
         }
     }
 
-    override fun onArea(results: MutableList<Area>) {
+    override fun onArea(results: List<Area>) {
         (rlv_city.adapter as CityAdapter).run {
             setList(ArrayList<AreaX>().apply {
                 results.forEach { area ->
@@ -171,10 +171,8 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
         initViewManager(rlv_city) {}
     }
 
-    // The clickable views are fixed; assigned values are discarded.
-    override var arrayOfClick: Array<View>
-        get() = arrayOf(refresh_city, select_city)
-        set(value) {}
+    // The clickable views are fixed.
+    override fun getArrayOfClick(): Array<View> = arrayOf(refresh_city, select_city)
 
     override fun onClick(v: View?) {
         when(v) {
@@ -232,8 +230,7 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
         finish()
     }
 
-    override val modelArray: Array<BaseModel>
-        get() = arrayOf(vehicleModel)
+    override fun getModelArray(): Array<BaseModel> = arrayOf(vehicleModel)
 
     override fun initData() {
         vehicleModel.getArea(this)

@@ -159,43 +159,43 @@ class SelectDealerActivity : IBaseActivity(),
 
 
     private fun initTitle() {
-        vehicleCenterTitle.text = seriesName
-        vehicleRightTitle.visibility = View.VISIBLE
-        vehicleRightTitle.text = city
-        vehicleRightTitle.setCompoundDrawablesWithIntrinsicBounds(
+        getVehicleCenterTitle().text = seriesName
+        getVehicleRightTitle().visibility = View.VISIBLE
+        getVehicleRightTitle().text = city
+        getVehicleRightTitle().setCompoundDrawablesWithIntrinsicBounds(
             R.mipmap.zhaoche_dropdown_arrow_white, 0, 0, 0
         )
-        vehicleRightTitle.compoundDrawablePadding = SizeUtil.dp2px(4F)
+        getVehicleRightTitle().compoundDrawablePadding = SizeUtil.dp2px(4F)
     }
 
     override fun showProgress() {
-        getViewManager().showLoadingLayout()
+        viewManager.showLoadingLayout()
     }
 
     override fun hideProgress() {
-        getViewManager().showSuccessLayout()
+        viewManager.showSuccessLayout()
     }
 
     override fun onFailure(t: Throwable) {
-        getViewManager().showErrorLayout()
+        viewManager.showErrorLayout()
     }
 
     override fun showEmpty() {
-        getViewManager().showEmptyLayout()
+        viewManager.showEmptyLayout()
     }
 
     override fun getArrayOfClick(): Array<View> {
-        return arrayOf(vehicleRightTitle)
+        return arrayOf(getVehicleRightTitle())
     }
 
-    override fun setArrayOfClick(value: Array<View>?) {
+    fun setArrayOfClick(value: Array<View>?) {
     }
 
     private var city = Constants.locationCity
     override fun onClick(v: View?) {
         when {
             // Clicks are ignored while the title still reads "定位中".
-            v == vehicleRightTitle && vehicleRightTitle.text != "定位中" -> {
+            v == getVehicleRightTitle() && getVehicleRightTitle().text != "定位中" -> {
                 val bundle = Bundle()
                 bundle.putString("city", city)
                 SwipeFinishActivity.startToSwipeFinishActivity(
@@ -218,7 +218,7 @@ class SelectDealerActivity : IBaseActivity(),
             if (city != areaNameStr) {
                 areaId = areaCodeStr
                 city = areaNameStr
-                vehicleRightTitle.text = city
+                getVehicleRightTitle().text = city
                 vehicleModel.getDealer(this)
             }
         }

@@ -44,7 +44,7 @@ class SelectVehicleActivity : SwipeFinishActivity(), AmountVehicleAdapter.OnItem
     }
 
     override fun initView() {
-        vehicleCenterTitle.text = "车型列表"
+        getVehicleCenterTitle().text = "车型列表"
         findViewById<RecyclerView>(R.id.rlv_select_vehicle)?.apply {
             adapter = AmountVehicleAdapter(selectName).apply {
                 // With no "modelGroups" extra, this return leaves initView itself, so the click

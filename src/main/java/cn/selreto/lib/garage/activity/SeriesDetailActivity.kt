@@ -94,7 +94,7 @@ class SeriesDetailActivity: IBaseActivity(), OnSeriesDetailListener, OnAreaListe
         fragments.add(VehicleFragment.newInstance(seriesId, 0))
     }
 
-    override fun onArea(results: MutableList<Area>) {
+    override fun onArea(results: List<Area>) {
         val areaStr = getSharedPreferences(USER_INFO, Context.MODE_PRIVATE)
             .getString(AREA_JSON, "").toString()
         Logger.e("checkArea", areaStr)
@@ -242,7 +242,7 @@ class SeriesDetailActivity: IBaseActivity(), OnSeriesDetailListener, OnAreaListe
 
     }
 
-    override fun setArrayOfClick(value: Array<View>) {
+    fun setArrayOfClick(value: Array<View>) {
 
     }
 

@@ -71,7 +71,7 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
      * Relies on initView having installed a SelectDealerAdapter, otherwise the cast fails. Earlier
      * dealers are replaced, not merged.
      */
-    override fun onDealer(results: MutableList<VehicleDealer>) {
+    override fun onDealer(results: List<VehicleDealer>) {
             (findViewById<RecyclerView>(R.id.dealer_submit_success).adapter as SelectDealerAdapter).run {
                 dealers.clear()
                 dealers.addAll(results)
@@ -94,7 +94,7 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
 
     override fun getInitLayout(): Int = R.layout.activity_submit_success
 
-    override fun setArrayOfClick(value: Array<View?>) {
+    fun setArrayOfClick(value: Array<View?>) {
 
     }
 
@@ -187,8 +187,8 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
         findViewById<ConstraintLayout>(R.id.vehicle_title_layout).setBackgroundColor(DayNightUtil.getColorFromTheme(R.attr.commonNavigationBg))
         if (SystemUtil.getDarkModeStatus()) findViewById<ImageView>(R.id.back_title).setImageResource(R.mipmap.lib_common_navigation_arrow_white)
         else findViewById<ImageView>(R.id.back_title).setImageResource(R.mipmap.navigation_arrows_black)
-        vehicleCenterTitle.setText("咨询底价")
-        vehicleCenterTitle.setTextColor(DayNightUtil.getColorFromTheme(R.attr._222222))
+        getVehicleCenterTitle().setText("咨询底价")
+        getVehicleCenterTitle().setTextColor(DayNightUtil.getColorFromTheme(R.attr._222222))
         initDialog()
         findViewById<RecyclerView>(R.id.dealer_submit_success)?.let {
             it.layoutManager = LinearLayoutManager(this)
@@ -230,7 +230,7 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
     /**
      * Back behaves like the confirm button and also closes AskPriceActivity.
      */
-    override fun back(v: View?) {
+    override fun back(v: View) {
         ActivityManager.finishActivity()
         ActivityManager.finishActivity(AskPriceActivity::class.java)
     }

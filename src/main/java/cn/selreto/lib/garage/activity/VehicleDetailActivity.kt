@@ -117,7 +117,7 @@ class VehicleDetailActivity :
 
                 // Retry shows the loading layout, then reissues all three requests from initData.
                 override fun onErrorChildClick(view: View?) {
-                    getViewManager().showLoadingLayout()
+                    viewManager.showLoadingLayout()
                     initData()
                 }
 
@@ -150,7 +150,7 @@ class VehicleDetailActivity :
         )
     }
 
-    override fun setArrayOfClick(value: Array<View?>) {
+    fun setArrayOfClick(value: Array<View?>) {
 
     }
 
@@ -277,26 +277,26 @@ class VehicleDetailActivity :
     }
 
     override fun showProgress() {
-        getViewManager().showLoadingLayout()
+        viewManager.showLoadingLayout()
     }
 
     override fun hideProgress() {
-        getViewManager().showSuccessLayout()
+        viewManager.showSuccessLayout()
     }
 
     override fun onFailure(t: Throwable) {
-        getViewManager().showErrorLayout()
+        viewManager.showErrorLayout()
     }
 
     override fun showEmpty() {
-        getViewManager().showEmptyLayout()
+        viewManager.showEmptyLayout()
     }
 
     override fun getModelArray(): Array<out BaseModel> {
         return arrayOf<BaseModel>(vehicleModel)
     }
 
-    override fun modelConfig(results: MutableList<ModelConfig>) {
+    override fun modelConfig(results: List<ModelConfig>) {
         // Flattens the config into one row per data entry. For example, a config with two item
         // groups holding 3 and 2 entries yields 5 rows, all sharing that config's name as header.
         val temp = arrayListOf<Model>()

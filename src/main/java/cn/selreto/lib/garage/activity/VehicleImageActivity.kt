@@ -17,7 +17,7 @@ class VehicleImageActivity : IBaseActivity(),
     private var seriesId = 0
 
     override fun onFragmentInteraction(title: String) {
-        vehicleCenterTitle.text = title
+        getVehicleCenterTitle().text = title
     }
 
     /**

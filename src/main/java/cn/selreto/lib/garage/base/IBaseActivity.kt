@@ -31,7 +31,7 @@ import kotlin.properties.Delegates
 abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
 
     private var mCompositeDisposable: CompositeDisposable? = null
-    open var arrayOfClick: Array<out View>? = null
+    open fun getArrayOfClick(): Array<out View?>? = null
 
     // 狀態视图管理器
     var viewManager: StatusViewManager by Delegates.notNull()
@@ -66,7 +66,7 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
      */
     open fun more(v: View) {}
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     /**
      * 初始化布局资源
@@ -91,7 +91,7 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * 需要进行检测的presenter
      */
-    protected open fun getModelArray(): Array<BaseModel>? {
+    protected open fun getModelArray(): Array<out BaseModel?>? {
         return null
     }
 
@@ -108,9 +108,9 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
     open fun getIntentData() {
     }
 
-    private fun setOnclickListener(vararg v: View) {
+    private fun setOnclickListener(vararg v: View?) {
         for (view in v) {
-            view.setOnClickListener(this)
+            view?.setOnClickListener(this)
         }
     }
 
@@ -128,9 +128,9 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
         initView()
         initData()
         initListener()
-        // Runs after initView, initData and initListener, so arrayOfClick must be filled by then.
+        // Runs after initView, initData and initListener, so getArrayOfClick must return them by then.
         // Views assigned later get no click listener.
-        arrayOfClick?.let { setOnclickListener(*it) }
+        getArrayOfClick()?.let { setOnclickListener(*it) }
     }
 
     // 初始化视图管理器
@@ -223,7 +223,7 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
         // Subscriptions are disposed before the models are detached.
         mCompositeDisposable?.dispose()
         //解绑所有的model
-        getModelArray()?.forEach { it.detach() }
+        getModelArray()?.forEach { it?.detach() }
         ActivityManager.deleteActivity(this)
         MemoryLeakUtil.fixInputMethodMemoryLeak(this)
     }

@@ -14,7 +14,7 @@ import io.reactivex.subscribers.ResourceSubscriber
  */
 abstract class HttpSubscriber<T> : ResourceSubscriber<T>() {
 
-    abstract override fun onNext(data: T?)
+    abstract override fun onNext(data: T)
 
     override fun onError(t: Throwable) {
         // ExceptionHandle receives this subscriber along with the error.

@@ -27,12 +27,12 @@ object Repository {
     /**
      * Both are fetched once, when the object is first used, and are shared by every call below.
      */
-    private val cacheProviders: CacheProviders = HttpUtil.getCacheProviders()
+    private val cacheProviders: CacheProviders = HttpUtil.cacheProviders
     /**
      * The scheduler transform is applied after the cache provider, so it covers cached reads as
      * well as network calls.
      */
-    private val restApi: RequestService = HttpUtil.getPHApis()
+    private val restApi: RequestService = HttpUtil.phApis
 
 
     //<editor-fold desc="车库">
@@ -76,7 +76,7 @@ object Repository {
                 // letter's brands. An empty brands list still yields its header, and no groups
                 // yields an empty list.
                 it.forEach {
-                    list.add(Brand(group = it.letter, itemType = 1))
+                    list.add(Brand(letter = it.letter, type = 1))
                     list.addAll(it.brands)
                 }
                 // flatMap needs an Observable, so the flattened list is wrapped back into one.

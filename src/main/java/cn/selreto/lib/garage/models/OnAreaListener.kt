@@ -4,6 +4,6 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.Area
 
 interface OnAreaListener : BaseView{
-    fun onArea(results : MutableList<Area>)
+    fun onArea(results: List<Area>)
 
 }

@@ -4,5 +4,5 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.Brand
 
 interface OnBrandsListener : BaseView {
-    fun brands(brands: MutableList<Brand>)
+    fun brands(brands: List<Brand>)
 }

@@ -4,10 +4,10 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.VehicleDealer
 
 interface OnDealerListener : BaseView{
-    fun onDealer(results : MutableList<VehicleDealer>)
-    val areaId: String
-    val seriesId: Int
-    val lon: String
-    val lat: String
+    fun onDealer(results: List<VehicleDealer>)
+    fun getAreaId(): String
+    fun getSeriesId(): Int
+    fun getLon(): String
+    fun getLat(): String
 
 }

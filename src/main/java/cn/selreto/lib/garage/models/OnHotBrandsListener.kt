@@ -4,5 +4,5 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.Entry
 
 interface OnHotBrandsListener : BaseView {
-    fun hotBrands(hotBrands: MutableList<Entry>)
+    fun hotBrands(hotBrands: List<Entry>)
 }

@@ -4,6 +4,6 @@ import cn.selreto.common.entity.HotCarsEntity
 import cn.selreto.lib.garage.base.BaseView
 
 interface OnHotCarsListener : BaseView {
-    fun hotCars(hotBrands: MutableList<HotCarsEntity>)
-    val hotCarsCount: Int
+    fun hotCars(hotBrands: List<HotCarsEntity>)
+    fun getHotCarsCount(): Int
 }

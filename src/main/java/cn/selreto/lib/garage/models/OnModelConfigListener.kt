@@ -4,8 +4,8 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.ModelConfig
 
 interface OnModelConfigListener : BaseView{
-    val modelId: Int
-    val seriesId: Int
-    fun modelConfig(results : MutableList<ModelConfig>)
+    fun getModelId(): Int
+    fun getSeriesId(): Int
+    fun modelConfig(results: List<ModelConfig>)
 
 }

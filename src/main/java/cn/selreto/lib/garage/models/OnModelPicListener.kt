@@ -5,6 +5,6 @@ import cn.selreto.lib.garage.bean.ModelPic
 
 interface OnModelPicListener : BaseView{
     fun modelPic(results : ModelPic)
-    val modelId: Int
-    val seriesId: Int
+    fun getModelId(): Int
+    fun getSeriesId(): Int
 }

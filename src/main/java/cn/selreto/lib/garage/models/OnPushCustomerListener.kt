@@ -4,7 +4,7 @@ import cn.selreto.lib.garage.base.BaseView
 
 interface OnPushCustomerListener : BaseView{
     fun pushSuccess()
-    val name: String
-    val tel: String
-    val modelId: Int
+    fun getName(): String
+    fun getTel(): String
+    fun getModelId(): Int
 }

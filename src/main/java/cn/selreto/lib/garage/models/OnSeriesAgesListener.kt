@@ -3,6 +3,6 @@ package cn.selreto.lib.garage.models
 import cn.selreto.lib.garage.bean.SeriesAgesEntity
 
 interface OnSeriesAgesListener {
-    fun seriesAges(results: MutableList<SeriesAgesEntity>)
-    val seriesId: Int
+    fun seriesAges(results: List<SeriesAgesEntity>)
+    fun getSeriesId(): Int
 }

@@ -3,6 +3,6 @@ package cn.selreto.lib.garage.models
 import cn.selreto.lib.garage.bean.SeriesDetailEntity
 
 interface OnSeriesDetailListener {
-    val seriesId: Int
+    fun getSeriesId(): Int
     fun seriesDetail(results: SeriesDetailEntity)
 }

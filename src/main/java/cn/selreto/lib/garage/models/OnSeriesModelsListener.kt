@@ -4,7 +4,7 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.ModelGroup
 
 interface OnSeriesModelsListener : BaseView {
-    val seriesId: Int
-    val agesId: Int
-    fun seriesModels(results: MutableList<ModelGroup>)
+    fun getSeriesId(): Int
+    fun getAgesId(): Int
+    fun seriesModels(results: List<ModelGroup>)
 }

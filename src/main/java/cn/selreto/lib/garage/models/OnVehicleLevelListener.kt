@@ -3,5 +3,5 @@ package cn.selreto.lib.garage.models
 import cn.selreto.lib.garage.bean.VehicleLevelEntity
 
 interface OnVehicleLevelListener {
-    fun vehicleLevel(levels: MutableList<VehicleLevelEntity>)
+    fun vehicleLevel(levels: List<VehicleLevelEntity>)
 }

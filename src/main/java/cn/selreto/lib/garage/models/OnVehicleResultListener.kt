@@ -4,10 +4,10 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.Sery
 
 interface OnVehicleResultListener : BaseView {
-    val branId: Int
-    val levelId: Int
-    val minPrice: Int
-    val maxPrice: Int
+    fun getBranId(): Int
+    fun getLevelId(): Int
+    fun getMinPrice(): Int
+    fun getMaxPrice(): Int
     fun vehicleResult(results: MutableList<Sery>, isFirst: Boolean)
     fun finishLoadMore(success: Boolean)
     fun finishLoadMoreWithNoData()

@@ -35,7 +35,7 @@ class VehicleModelImpl : VehicleModel() {
     override fun getHotCars(onHotCarsListener: OnHotCarsListener) {
         onHotCarsListener.showProgress()
 
-        addSubscribe(Repository.getHotCars(onHotCarsListener.hotCarsCount, false,
+        addSubscribe(Repository.getHotCars(onHotCarsListener.getHotCarsCount(), false,
                 object : HttpSubscriber<List<HotCarsEntity>>() {
                     override fun onNext(data: List<HotCarsEntity>) {
                         onHotCarsListener.hotCars(data)
@@ -104,8 +104,8 @@ class VehicleModelImpl : VehicleModel() {
         // An id of 0 is sent as an empty string, so 0 never reaches the server as a value. For
         // example, branId 0 becomes "" and branId 15 becomes "15"; levelId is handled the same
         // way.
-        addSubscribe(Repository.getFilterResult(onVehicleResultListener.branId.takeIf { it != 0 }?.toString()
-                ?: "", onVehicleResultListener.minPrice, onVehicleResultListener.maxPrice, onVehicleResultListener.levelId.takeIf { it != 0 }?.toString()
+        addSubscribe(Repository.getFilterResult(onVehicleResultListener.getBranId().takeIf { it != 0 }?.toString()
+                ?: "", onVehicleResultListener.getMinPrice(), onVehicleResultListener.getMaxPrice(), onVehicleResultListener.getLevelId().takeIf { it != 0 }?.toString()
                 ?: "", page.toString(), false, object : HttpSubscriber<VehicleResultEntity>() {
             override fun onNext(data: VehicleResultEntity) {
                 // An empty list leaves page unchanged. A first load shows the empty state, while a
@@ -141,7 +141,7 @@ class VehicleModelImpl : VehicleModel() {
     }
 
     override fun seriesDetail(onSeriesDetailListener: OnSeriesDetailListener) {
-        addSubscribe(Repository.seriesDetail(onSeriesDetailListener.seriesId, false,
+        addSubscribe(Repository.seriesDetail(onSeriesDetailListener.getSeriesId(), false,
                 object : HttpSubscriber<SeriesDetailEntity>() {
                     override fun onNext(data: SeriesDetailEntity) {
                         onSeriesDetailListener.seriesDetail(data)
@@ -150,7 +150,7 @@ class VehicleModelImpl : VehicleModel() {
     }
 
     override fun seriesAges(onSeriesAgesListener: OnSeriesAgesListener) {
-        addSubscribe(Repository.seriesAges(onSeriesAgesListener.seriesId, false,
+        addSubscribe(Repository.seriesAges(onSeriesAgesListener.getSeriesId(), false,
                 object : HttpSubscriber<List<SeriesAgesEntity>>() {
                     override fun onNext(data: List<SeriesAgesEntity>) {
                         onSeriesAgesListener.seriesAges(data)
@@ -160,7 +160,7 @@ class VehicleModelImpl : VehicleModel() {
 
     override fun seriesModels(onSeriesModelsListener: OnSeriesModelsListener) {
         onSeriesModelsListener.showProgress()
-        addSubscribe(Repository.seriesModels(onSeriesModelsListener.seriesId, onSeriesModelsListener.agesId, false,
+        addSubscribe(Repository.seriesModels(onSeriesModelsListener.getSeriesId(), onSeriesModelsListener.getAgesId(), false,
                 object : HttpSubscriber<List<ModelGroup>>() {
                     override fun onNext(data: List<ModelGroup>) {
                         onSeriesModelsListener.seriesModels(data)
@@ -182,8 +182,8 @@ class VehicleModelImpl : VehicleModel() {
     override fun modelConfig(onModelConfigListener: OnModelConfigListener) {
         onModelConfigListener.showProgress()
         // Zero ids become empty strings, the same as in getResult.
-        addSubscribe(Repository.modelConfig(onModelConfigListener.seriesId.takeIf { it != 0 }?.toString()
-                ?: "", onModelConfigListener.modelId.takeIf { it != 0 }?.toString()
+        addSubscribe(Repository.modelConfig(onModelConfigListener.getSeriesId().takeIf { it != 0 }?.toString()
+                ?: "", onModelConfigListener.getModelId().takeIf { it != 0 }?.toString()
                 ?: "", false, object : HttpSubscriber<List<ModelConfig>>() {
             override fun onNext(data: List<ModelConfig>) {
                 onModelConfigListener.modelConfig(data)
@@ -204,8 +204,8 @@ class VehicleModelImpl : VehicleModel() {
     override fun modelPic(onModelPicListener: OnModelPicListener) {
         onModelPicListener.showProgress()
         // modelId is passed before seriesId here, the reverse of the order in modelConfig.
-        addSubscribe(Repository.modelPic(onModelPicListener.modelId.takeIf { it != 0 }?.toString()
-                ?: "", onModelPicListener.seriesId.takeIf { it != 0 }?.toString()
+        addSubscribe(Repository.modelPic(onModelPicListener.getModelId().takeIf { it != 0 }?.toString()
+                ?: "", onModelPicListener.getSeriesId().takeIf { it != 0 }?.toString()
                 ?: "", false, object : HttpSubscriber<ModelPic>() {
             override fun onNext(data: ModelPic) {
                 onModelPicListener.modelPic(data)
@@ -220,7 +220,7 @@ class VehicleModelImpl : VehicleModel() {
 
     override fun getDealer(onDealerListener: OnDealerListener) {
         onDealerListener.showProgress()
-        addSubscribe(Repository.getDealer(onDealerListener.seriesId, onDealerListener.areaId, onDealerListener.lon, onDealerListener.lat, false,
+        addSubscribe(Repository.getDealer(onDealerListener.getSeriesId(), onDealerListener.getAreaId(), onDealerListener.getLon(), onDealerListener.getLat(), false,
                 object : HttpSubscriber<List<VehicleDealer>>() {
                     override fun onNext(data: List<VehicleDealer>) {
                         onDealerListener.onDealer(data)
@@ -257,7 +257,7 @@ class VehicleModelImpl : VehicleModel() {
         onPushCustomerListener.showProgress()
         // JSONObject.quote turns name and tel into quoted, escaped JSON strings. model_id is
         // written without quotes, so it appears as a JSON number.
-        val body = "{\"name\":${JSONObject.quote(onPushCustomerListener.name)},\"model_id\":${onPushCustomerListener.modelId},\"tel\":${JSONObject.quote(onPushCustomerListener.tel)}}"
+        val body = "{\"name\":${JSONObject.quote(onPushCustomerListener.getName())},\"model_id\":${onPushCustomerListener.getModelId()},\"tel\":${JSONObject.quote(onPushCustomerListener.getTel())}}"
         addSubscribe(HttpUtil.phApis.pushCustomer(createBody(body)).compose(RxHttpUtil.handleResultSecond())
                 .compose(RxHttpUtil.rxSchedulerHelper())
                 .subscribeWith(object : HttpSubscriber<Any>() {
@@ -279,11 +279,11 @@ class VehicleModelImpl : VehicleModel() {
                 }))
     }
 
-    override fun vehicleDetail(listener: VehicleModel.onVehicleDetailListener) {
+    override fun vehicleDetail(listener: onVehicleDetailListener) {
         listener.showProgress()
         // Zero ids become empty strings before the request is made.
-        addSubscribe(Repository.vehicleDetail(listener.modelId.takeIf { it != 0 }?.toString()
-                ?: "", listener.seriesId.takeIf { it != 0 }?.toString()
+        addSubscribe(Repository.vehicleDetail(listener.getModelId().takeIf { it != 0 }?.toString()
+                ?: "", listener.getSeriesId().takeIf { it != 0 }?.toString()
                 ?: "", false, object : HttpSubscriber<VehicleDetailEntity>() {
             override fun onNext(data: VehicleDetailEntity) {
                 listener.onVehicleDetail(data)
@@ -296,8 +296,8 @@ class VehicleModelImpl : VehicleModel() {
         }))
     }
 
-    override fun vehicleImgCount(listener: VehicleModel.onVehilceImgCountListener) {
-        addSubscribe(HttpUtil.phApis.vehicleImgCount(listener.modelId).compose(RxHttpUtil.handleResultSecond()).compose(RxHttpUtil.rxSchedulerHelper())
+    override fun vehicleImgCount(listener: onVehilceImgCountListener) {
+        addSubscribe(HttpUtil.phApis.vehicleImgCount(listener.getModelId()).compose(RxHttpUtil.handleResultSecond()).compose(RxHttpUtil.rxSchedulerHelper())
                 .subscribeWith(object : HttpSubscriber<Int>() {
                     override fun onNext(data: Int) {
                         listener.onVehilceImgCount(data)

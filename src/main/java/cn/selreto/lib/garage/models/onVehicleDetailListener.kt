@@ -4,8 +4,8 @@ import cn.selreto.lib.garage.base.BaseView
 import cn.selreto.lib.garage.bean.VehicleDetailEntity
 
 interface onVehicleDetailListener : BaseView {
-    val seriesId: Int
-    val modelId: Int
+    fun getSeriesId(): Int
+    fun getModelId(): Int
 
     fun onVehicleDetail(data: VehicleDetailEntity)
 }

@@ -3,6 +3,6 @@ package cn.selreto.lib.garage.models
 import cn.selreto.lib.garage.base.BaseView
 
 interface onVehilceImgCountListener : BaseView {
-    val modelId: Int
+    fun getModelId(): Int
     fun onVehilceImgCount(count: Int)
 }

@@ -63,7 +63,7 @@ class FindByLevelDialog : BaseLDialog<FindByLevelDialog>(),
         }
     }
 
-    override fun vehicleLevel(levels: MutableList<VehicleLevelEntity>) {
+    override fun vehicleLevel(levels: List<VehicleLevelEntity>) {
         // The list is cleared before adding, so repeated results replace the old entries instead
         // of adding duplicates.
         levelList.clear()
