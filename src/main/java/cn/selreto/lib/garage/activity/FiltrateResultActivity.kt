@@ -290,8 +290,8 @@ class FiltrateResultActivity : IBaseActivity(), OnVehicleResultListener, FindByL
         // Only type 7 is handled; other message types are ignored.
         when(typeMessage.type){
             7->{//完成品牌点击
-                val brand = typeMessage.message.brand
-                val brandId = typeMessage.message.brandId
+                val brand = typeMessage.message!!.brand
+                val brandId = typeMessage.message!!.brandId
                 findViewById<TextView>(R.id.brand_filtrate_result).also {
                     if (!it.isSelected){
                         it.isSelected = true

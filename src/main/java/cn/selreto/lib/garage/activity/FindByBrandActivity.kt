@@ -70,7 +70,7 @@ class FindByBrandActivity: SwipeFinishActivity(), OnBrandsListener, OnHotBrandsL
     override fun initView() {
         setSlideFinishFlags(536870912)
         setAdapter()
-        rlv_vehicle.initViewManager {
+        initViewManager(rlv_vehicle) {
 
         }
     }
@@ -106,7 +106,7 @@ class FindByBrandActivity: SwipeFinishActivity(), OnBrandsListener, OnHotBrandsL
     override fun hideProgress() {
         val adapter = rlv_vehicle.adapter as VehicleAdapter
         // With an empty brand list the success layout and index bar stay hidden.
-        if (adapter.brands.isNotEmpty()) {
+        if (adapter.getBrands().isNotEmpty()) {
             quickbar_vehicle.visibility = View.VISIBLE
             viewManager.showSuccessLayout()
         }

@@ -112,13 +112,13 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
 
     override fun onArea(results: List<Area>) {
         (rlv_city.adapter as CityAdapter).run {
-            setList(ArrayList<AreaX>().apply {
+            list = (ArrayList<AreaX>().apply {
                 results.forEach { area ->
                     addAll(ArrayList<AreaX>(area.area.toMutableList()).apply {
                         // Each letter group is flattened as a header row (itemType 1) followed by
                         // its cities. For example, A with two cities and B with one gives [A, a1,
                         // a2, B, b1].
-                        add(0, AreaX(name = area.letter, itemType = 1))
+                        add(0, AreaX(name = area.letter, type = 1))
                     })
                 }
             })
@@ -177,9 +177,9 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
     override fun onClick(v: View?) {
         when(v) {
             refresh_city -> {
-                PmsTipDialog.init(title = "精确位置信息", content = "授权示例应用使用定位权限，更好的为您提供本地资讯信息和经销商信息",
+                PmsTipDialog.init(titleStr = "精确位置信息", desc = "授权示例应用使用定位权限，更好的为您提供本地资讯信息和经销商信息",
                     fragmentManager = supportFragmentManager,
-                    leftCallback = {
+                    whenSureClick = {
                         startLocation()
                     }).show()
             }
@@ -242,15 +242,15 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
         // With fine location already granted, updates start at once. Otherwise an explanation
         // dialog comes first and the request follows only from its left button.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            val locationManager = getLocationManager(this@SelectCityActivity)
+            val locationManager = this@SelectCityActivity.getLocationManager()
             // A minimum distance of 0 makes updates depend on time alone, once per
             // Constants.LOCATION_TIME.
             locationManager.requestLocationUpdates(
-                locationSetting(this@SelectCityActivity),
+                this@SelectCityActivity.locationSetting(),
                 Constants.LOCATION_TIME, 0.0f, locationListener)
         } else {
-            PmsTipDialog.init(title = "精确位置信息", content = "授权示例应用使用定位权限，更好的为您提供本地资讯信息和经销商信息",
-                fragmentManager = supportFragmentManager, leftCallback = {
+            PmsTipDialog.init(titleStr = "精确位置信息", desc = "授权示例应用使用定位权限，更好的为您提供本地资讯信息和经销商信息",
+                fragmentManager = supportFragmentManager, whenSureClick = {
                     initPermission()
                 }).show()
         }
@@ -279,9 +279,9 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
                     // requestEach emits once per permission, so updates start only on the coarse
                     // grant and are requested at most once per call.
                     if(it.name == "android.permission.ACCESS_COARSE_LOCATION"){
-                        val locationManager = getLocationManager(this@SelectCityActivity)
+                        val locationManager = this@SelectCityActivity.getLocationManager()
                         locationManager.requestLocationUpdates(
-                            locationSetting(this@SelectCityActivity),
+                            this@SelectCityActivity.locationSetting(),
                             Constants.LOCATION_TIME, 0.0f, locationListener)
                     }
                 }

@@ -132,12 +132,12 @@ class SeriesDetailActivity: IBaseActivity(), OnSeriesDetailListener, OnAreaListe
     private fun setData(results: SeriesDetailEntity) {
         // 直播
         fragments.add(SeriesNewsFragment.newInstance(
-            SeriesLiveType, GsonUtil.getInstance().clsToString(results.relate_live_list)))
+            SeriesLiveType, GsonUtil.instance.clsToString(results.relate_live_list)))
 
         fragments.add(SeriesNewsFragment.newInstance(
-            SeriesArticleType, GsonUtil.getInstance().clsToString(results.relate_news_list)))
+            SeriesArticleType, GsonUtil.instance.clsToString(results.relate_news_list)))
         fragments.add(SeriesNewsFragment.newInstance(
-            SeriesVideoType, GsonUtil.getInstance().clsToString(results.relate_video_list)))
+            SeriesVideoType, GsonUtil.instance.clsToString(results.relate_video_list)))
         // setTabData pairs tabData with fragments by index, so all four fragments must already be
         // in the list by this point.
         findViewById<SegmentTabLayout>(R.id.seriesDetail).setTabData(tabData, this, R.id.seriesFl, fragments)
@@ -286,7 +286,7 @@ class SeriesDetailActivity: IBaseActivity(), OnSeriesDetailListener, OnAreaListe
             findViewById<TextView>(R.id.dealer_series_detail) -> {
                 // no dealer page without a series
                 seriesId.takeIf { it != 0 } ?: return
-                skipActivity(this, SelectDealerActivity::class.java,
+                skipActivity(SelectDealerActivity::class.java,
                     Bundle().apply {
                         putInt("seriesId", seriesId)
                         putString("seriesName", seriesName)
@@ -294,22 +294,22 @@ class SeriesDetailActivity: IBaseActivity(), OnSeriesDetailListener, OnAreaListe
                 setPair(Pair("dealer", "$seriesId  $seriesName"))
             }
             findViewById<TextView>(R.id.params_series_detail) -> {
-                skipActivity(this, CarCompareActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
+                skipActivity(CarCompareActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
                 setPair(Pair("params", "$seriesId  $seriesName"))
             }
             findViewById<Button>(R.id.subscibe_series_detail) -> {
-                skipActivity(this, AskPriceActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
+                skipActivity(AskPriceActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
                 setPair(Pair("askPrice", "$seriesId  $seriesName"))
             }
             findViewById<TextView>(R.id.pic_series_detail) -> {
-                skipActivity(this, VehicleImageActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
+                skipActivity(VehicleImageActivity::class.java, Bundle().apply { putInt("seriesId", seriesId) })
                 setPair(Pair("picture", "$seriesId  $seriesName"))
             }
             findViewById<ImageView>(R.id.img_series_detail) -> {
                 // hasPic stays false until the series detail has loaded, so an early tap shows the
                 // toast.
                 if (hasPic) {
-                    skipActivity(this, VehicleImageActivity::class.java,
+                    skipActivity(VehicleImageActivity::class.java,
                         Bundle().apply { putInt("seriesId", seriesId) })
                 } else {
                     showToast("暂无图片")

@@ -84,11 +84,11 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
     /**
      * Area and coordinates come from the shared Constants location values and may be null.
      */
-    override fun getAreaId(): String? = Constants.locationAdCode
+    override fun getAreaId(): String = Constants.locationAdCode
 
-    override fun getLon(): String? = Constants.locationLon
+    override fun getLon(): String = Constants.locationLon
 
-    override fun getLat(): String? = Constants.locationLat
+    override fun getLat(): String = Constants.locationLat
 
     override fun getModelArray(): Array<BaseModel?> = arrayOf(vehicleModel)
 

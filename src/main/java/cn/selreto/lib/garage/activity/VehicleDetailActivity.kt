@@ -165,7 +165,6 @@ class VehicleDetailActivity :
                     findViewById<CustomRadiusButton>(R.id.img_count_vehicle_detail).text != "0"
                 ) {
                     skipActivity(
-                        this,
                         VehicleImageActivity::class.java,
                         Bundle().apply {
                             putInt("modelId", vehicleId)
@@ -188,7 +187,6 @@ class VehicleDetailActivity :
             }
             findViewById<Button>(R.id.subscribe_vehicle_detail) -> { //立即预约
                 skipActivity(
-                    this,
                     AskPriceActivity::class.java,
                     Bundle().apply {
                         putInt("modelId", vehicleId)

@@ -94,7 +94,7 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
     fun getLetterPosition(letter: String): Int {
         for (i in 0 until brands.size) {
             if (brands[i].type == 1) {
-                if (brands[i].getLetter().uppercase(Locale.getDefault()) == letter) {
+                if (brands[i].letter.uppercase(Locale.getDefault()) == letter) {
                     return i + 1
                 }
             }
@@ -157,7 +157,7 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
     }
 
     interface OnItemClickListener {
-        fun onItemClickListener(entity: Brand?)
+        fun onItemClickListener(entity: Brand)
     }
 
     inner class HeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -235,7 +235,7 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
     class TitleHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun setData(vehicleEntity: Brand) {
             itemView.findViewById<TextView>(R.id.letter_vehicle)
-                .text = vehicleEntity.getLetter().uppercase(Locale.getDefault())
+                .text = vehicleEntity.letter.uppercase(Locale.getDefault())
         }
     }
 
@@ -268,10 +268,10 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
          * shown.
          */
         fun setData(vehicleEntity: Brand) {
-            itemView.findViewById<TextView>(R.id.name_vehicle).text = vehicleEntity.getName()
+            itemView.findViewById<TextView>(R.id.name_vehicle).text = vehicleEntity.name
 
             val icon = itemView.findViewById<ImageView>(R.id.icon_vehicle)
-            val coverUrl = vehicleEntity.getCover()
+            val coverUrl = vehicleEntity.cover
             // The placeholder follows the current dark-mode status and is also shown when loading
             // the cover fails.
             val iconPlaceholder = if (SystemUtil.getDarkModeStatus()) {

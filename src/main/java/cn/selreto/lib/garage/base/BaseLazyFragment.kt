@@ -55,7 +55,7 @@ abstract class BaseLazyFragment : Fragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Logger.e("Fragment", "   " + javaClass.simpleName)
-        this.convertView = inflater.inflate(layoutId, container, false)
+        this.convertView = inflater.inflate(getLayoutId(), container, false)
         return this.convertView
     }
 
@@ -124,7 +124,7 @@ abstract class BaseLazyFragment : Fragment(), View.OnClickListener {
         isViewDestroyed = false
     }
 
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
     protected abstract fun initView()
     protected abstract fun initData()
     protected abstract fun setListener()

@@ -134,7 +134,7 @@ abstract class IBaseActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     // 初始化视图管理器
-    fun initViewManager(v: View, settings: Function1<StatusViewManager.Builder, Unit>) {
+    fun initViewManager(v: View, settings: StatusViewManager.Builder.() -> Unit) {
         // Defaults are set first so that settings can override any of them.
         val builder = StatusViewManager.Builder(v)
             .setLoadingLayout(R.layout.status_loading)

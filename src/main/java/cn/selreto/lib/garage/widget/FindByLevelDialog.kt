@@ -30,14 +30,14 @@ class FindByLevelDialog : BaseLDialog<FindByLevelDialog>(),
     override fun layoutRes(): Int = R.layout.fragment_find_by_level_dialog
 
     override fun viewHandler(): ViewHandlerListener {
-        return object : ViewHandlerListener {
+        return object : ViewHandlerListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
                 val tabLayout = holder.getView(R.id.flow_level_dialog) as TagFlowLayout
                 // The adapter is built over levelList, which starts empty and is filled later by
                 // vehicleLevel.
                 tabLayout.adapter = object : TagAdapter<VehicleLevelEntity>(levelList) {
                     override fun getView(parent: FlowLayout?, position: Int, t: VehicleLevelEntity?): View {
-                        val tabView = LayoutInflater.from(mContext)
+                        val tabView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_tab_dialog, null)
                         val tabDialog: TextView = tabView.findViewById(R.id.tab_dialog)
                         tabDialog.text = t?.name

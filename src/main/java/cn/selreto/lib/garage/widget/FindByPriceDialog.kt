@@ -49,12 +49,12 @@ class FindByPriceDialog : BaseLDialog<FindByPriceDialog>(), View.OnClickListener
     override fun layoutRes(): Int = R.layout.fragment_find_by_price_dialog
 
     override fun viewHandler(): ViewHandlerListener {
-        return object : ViewHandlerListener {
+        return object : ViewHandlerListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
                 val tabLayout = holder.getView(R.id.flow_price_dialog) as TagFlowLayout
                 tabLayout.adapter = object : TagAdapter<VehiclePriceEntity>(priceList) {
                     override fun getView(parent: FlowLayout?, position: Int, t: VehiclePriceEntity): View {
-                        val tabView = LayoutInflater.from(mContext)
+                        val tabView = LayoutInflater.from(requireContext())
                             .inflate(R.layout.item_tab_dialog, null)
                         val tabDialog: TextView = tabView.findViewById(R.id.tab_dialog)
                         tabDialog.text =

@@ -48,10 +48,10 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
 
     override fun initView(view: View) {
         // An option whose app is not installed is hidden, so only installed apps are offered.
-        if (!ApkUtils.isInstalled("com.baidu.BaiduMap", context)) {
+        if (!ApkUtils.isInstalled("com.baidu.BaiduMap", requireContext())) {
             baidu_map.visibility = View.GONE
         }
-        if (!ApkUtils.isInstalled("com.autonavi.minimap", context)) {
+        if (!ApkUtils.isInstalled("com.autonavi.minimap", requireContext())) {
             gaode_map.visibility = View.GONE
         }
 
@@ -75,8 +75,8 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
         val vehicleDealer = GsonTools.stringToCls(tag, VehicleDealer::class.java) as VehicleDealer
         val intent = Intent()
         val uri = Uri.parse(
-            "baidumap://map/direction?destination=" + vehicleDealer.getLat() + "," + vehicleDealer.getLon() + "&destination=" +
-                    vehicleDealer.getName() + "&coord_type=bd09ll&mode=driving&src=" + ApkUtils.getPackageName(context)
+            "baidumap://map/direction?destination=" + vehicleDealer.lat + "," + vehicleDealer.lon + "&destination=" +
+                    vehicleDealer.name + "&coord_type=bd09ll&mode=driving&src=" + ApkUtils.getPackageName(requireContext())
         )
         intent.setData(uri)
         startActivity(intent)
@@ -86,12 +86,12 @@ class SelectMapDialog : BaseLDialog<SelectMapDialog>(), View.OnClickListener {
         val vehicleDealer = GsonTools.stringToCls(tag, VehicleDealer::class.java) as VehicleDealer
         // This app takes GCJ-02, so the BD-09 point is converted first. desLL[0] is used as
         // latitude and desLL[1] as longitude.
-        val desLL = GPSUtil.bd09_To_Gcj02(vehicleDealer.getLat(), vehicleDealer.getLon())
+        val desLL = GPSUtil.bd09_To_Gcj02(vehicleDealer.lat, vehicleDealer.lon)
         val intent = Intent(
             "android.intent.action.VIEW",
             android.net.Uri.parse(
-                "amapuri://route/plan/?sourceApplication=" + ApkUtils.getPackageName(context) + "&dlat="
-                        + desLL[0] + "&dlon=" + desLL[1] + "&dname=" + vehicleDealer.getName() + "&dev=0&t=0"
+                "amapuri://route/plan/?sourceApplication=" + ApkUtils.getPackageName(requireContext()) + "&dlat="
+                        + desLL[0] + "&dlon=" + desLL[1] + "&dname=" + vehicleDealer.name + "&dev=0&t=0"
             )
         )
         // Restricting the package keeps other VIEW handlers from receiving the intent.

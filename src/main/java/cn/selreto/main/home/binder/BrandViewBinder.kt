@@ -50,7 +50,7 @@ class BrandViewBinder : ItemViewBinder<Brand, BrandViewBinder.ViewHolder>() {
             itemView.findViewById<TextView>(R.id.new_car_brand_name).text = data.name
             itemView.setOnClickListener {
                 // Filters by this brand's id and passes the brand name as the single tag.
-                DetailUtil.skipCarFilterResult(brandIds = data.id, tags = arrayListOf(TagEntity(data.name, 1)), context = itemView.context)
+                DetailUtil.skipCarFilterResult(brandId = data.id, tag = arrayListOf(TagEntity(data.name, 1)), context = itemView.context)
             }
         }
     }

@@ -150,14 +150,14 @@ class FeaturedViewBinder_NewCar : ItemViewBinder<FeaturedBinder, FeaturedViewBin
             // icon.
             when (v) {
                 itemView.findViewById<ImageView>(R.id.new_car_iv_car) -> {
-                    val intent = Intent(context, NewCarSellActivity::class.java)
-                    context.startActivity(intent)
+                    val intent = Intent(getContext(), NewCarSellActivity::class.java)
+                    getContext().startActivity(intent)
 
                     setPair(itemView.findViewById<TextView>(R.id.new_car_tv_car).text.toString())
                 }
                 itemView.findViewById<ImageView>(R.id.new_car_iv_list) -> {
-                    val intent = Intent(context, HotListActivity::class.java)
-                    context.startActivity(intent)
+                    val intent = Intent(getContext(), HotListActivity::class.java)
+                    getContext().startActivity(intent)
 
                     setPair(itemView.findViewById<TextView>(R.id.new_car_tv_list).text.toString())
                 }

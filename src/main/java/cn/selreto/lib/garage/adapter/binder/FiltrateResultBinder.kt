@@ -47,7 +47,7 @@ class FiltrateResultBinder:ItemViewBinder<Sery,FiltrateResultBinder.ViewHolder>(
                 false->{
                     // The previous adapter item is cast to Sery, so every item before this row
                     // must be a Sery.
-                    if(sery.company.name==(adapterItems[getPosition(this)-1] as Sery).company.name){
+                    if(sery.company.name==(adapter.items[getPosition(this)-1] as Sery).company.name){
                         itemView.type_filtrate_result.visibility=View.GONE
                     }else{
                         itemView.type_filtrate_result.visibility=View.VISIBLE
@@ -99,7 +99,7 @@ class FiltrateResultBinder:ItemViewBinder<Sery,FiltrateResultBinder.ViewHolder>(
             }
             //车系列表跳转车系详情
             itemView.setOnClickListener {
-                context.skipActivity(
+                getContext().skipActivity(
                     SeriesDetailActivity::class.java,
                     Bundle().apply {
                         putInt("seriesId", sery.id)

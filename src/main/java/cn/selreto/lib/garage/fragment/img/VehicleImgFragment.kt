@@ -39,7 +39,7 @@ class VehicleImgFragment : BaseLazyFragment(), OnModelPicListener, VehicleImgAda
         DetailUtil.skipPhotoView(
             position,
             (rlv_vehicle_img.adapter as VehicleImgAdapter).imgList.map { Image(it, imgTitle) }.toCollection(ArrayList()),
-            activity = activity!!
+            context = activity!!
         )
 
     }

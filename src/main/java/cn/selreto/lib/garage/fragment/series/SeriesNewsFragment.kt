@@ -26,13 +26,13 @@ class SeriesNewsFragment : BaseLazyFragment() {
     private var data = ""
 
     override fun initView() {
-        liveRlv.initViewManager {
+        initViewManager(liveRlv) {
             setEmptyLayout(R.layout.lib_status_layout_empty)
             setDefaultEmptyClickViewVisible(false)
         }
         // data is the JSON list of OtherEntity handed to newInstance. It is parsed again on every
         // initView.
-        val list=GsonUtil.getInstance().stringToList(data, OtherEntity::class.java)
+        val list=GsonUtil.instance.stringToList(data, OtherEntity::class.java)
 
         // With no items the empty layout is shown, and no adapter, layout manager or divider is
         // set up.
@@ -60,7 +60,7 @@ class SeriesNewsFragment : BaseLazyFragment() {
             }
             layoutManager=LinearLayoutManager(activity)
             addItemDecoration(RecycleViewDivider(activity,LinearLayoutManager.VERTICAL,1, SizeUtil.dp2px(15f),SizeUtil.dp2px(15f),
-                DayNightUtil.dividerColor))
+                DayNightUtil.getDividerColor()))
         }
     }
 

@@ -46,7 +46,7 @@ class VehicleFragment : BaseLazyFragment(), OnSeriesAgesListener, RectangleTabLa
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
         }
-        vehicleRlv.initViewManager {
+        initViewManager(vehicleRlv) {
             setDefaultEmptyImg(R.mipmap.vehicle_result_nodata_bg)
             // A single space, so the empty state shows the image without visible text.
             setDefaultEmptyText(" ")

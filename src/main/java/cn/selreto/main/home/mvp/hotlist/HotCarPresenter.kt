@@ -14,6 +14,6 @@ class HotCarPresenter @Inject constructor() : IBasePresenter<HotListContract.Mod
      * Loads the ranking tabs; only the list entries reach the view, not the wrapper.
      */
     override fun getTabs() {
-        sub1(model.getTabs(), model, view, true, { rsp -> view.onTabsResult(rsp.data.entries) })
+        model.getTabs().sub1(model, view, true, { rsp -> view.onTabsResult(rsp.data.entries) })
     }
 }

@@ -13,7 +13,7 @@ class HotListPresenter @Inject constructor() : IBasePresenter<HotListContract.Mo
     override fun getList() {
         // The path is read from the view on each call, so each call fetches the view's current
         // list.
-        subList2(model.getList(view.getPath()), model, view, true, { rsp -> view.onHotListResult(rsp.data.entries) })
+        model.getList(view.getPath()).subList2(model, view, true, { rsp -> view.onHotListResult(rsp.data.entries) })
     }
 
 

@@ -24,14 +24,14 @@ class NewCarPresenter @Inject constructor() : IBasePresenter<NewCarContract.Mode
 
     override fun getCP(coding: String) {
         // The coding is passed back with the data so the view can match each reply.
-        sub1(model.getCP(coding), model, view, false, {}, { rsp -> view.onCPResult(coding, rsp.data) })
+        model.getCP(coding).sub1(model, view, false, {}, { rsp -> view.onCPResult(coding, rsp.data) })
     }
 
 
 
 
     override fun getBrands() {
-        sub1(model.getBrands(), model, view, true, { rsp ->
+        model.getBrands().sub1(model, view, true, { rsp ->
             view.onBrandsResult(rsp.data)
             // Groups A[a1,a2] and B[b1] give [A, a1, a2, B, b1].
             val list =

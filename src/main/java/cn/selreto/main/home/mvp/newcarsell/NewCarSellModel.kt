@@ -9,6 +9,6 @@ class NewCarSellModel @Inject constructor(): NewCarSellContract.Model() {
     override fun getNewCarSell(): Flowable<MutableList<NewCarSellEntity>> {
         // Returns the Repository stream directly. No mapping or error handling is done in this
         // model.
-        return Repository.getNewCarSellList(false)
+        return Repository.getNewCarSellList(false).map { it.toMutableList() }
     }
 }

@@ -25,8 +25,8 @@ class HotListActivity: IBasePresenterActivity<HotListContract.View, HotListContr
 
     override fun initView() {
         // The pager sits inside the status layout, so its loading and error views cover the pager.
-        initStatusLayout{ multipleStatusLayout ->
-            multipleStatusLayout.include(R.id.hotCarVp)
+        initStatusLayout {
+            include(R.id.hotCarVp)
         }
     }
 

@@ -30,10 +30,10 @@ class NewCarSellActivity:BasePresenterActivity<NewCarSellPresenter>(), NewCarSel
     override fun initView() {
         ImmersionBar.with(this)
                 .init()
-        initStatusLayout { multipleStatusLayout ->
-            multipleStatusLayout.include(R.id.new_car_sell_vp)
+        initStatusLayout {
+            include(R.id.new_car_sell_vp)
             // This text appears when onSellResult gets an empty list.
-            multipleStatusLayout.setEmptyViewText("暂无车型")
+            setEmptyViewText("暂无车型")
         }
         findViewById<TextView>(R.id.navigation_gray_title).text = "新车上市"
 

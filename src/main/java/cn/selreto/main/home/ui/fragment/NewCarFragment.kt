@@ -48,8 +48,8 @@ class NewCarFragment : IBasePresenterFragment<NewCarContract.View, NewCarContrac
             // The same dark or light placeholder covers both loading and failed loads.
             val placeholder = if (SystemUtil.getDarkModeStatus()) cn.selreto.common.R.mipmap.placeholder_img_16_9_dark else cn.selreto.common.R.mipmap.placeholder_img_16_9
             Glide.with(imageView).load(url).error(placeholder).placeholder(placeholder).into(imageView)
-            // The tag is hidden only when getAd() is 0; any other value shows it.
-            if (entity.getAd() == 0) {
+            // The tag is hidden only when ad is 0; any other value shows it.
+            if (entity.ad == 0) {
                 GONE(view.newCarBannerTag)
             } else {
                 VISIBLE(view.newCarBannerTag)
@@ -108,7 +108,7 @@ class NewCarFragment : IBasePresenterFragment<NewCarContract.View, NewCarContrac
     }
 
     override fun onBrandsResult(brands: List<BrandsEntity>) {
-        val letters = brands.map { it.getLetter() }
+        val letters = brands.map { it.letter }
         new_car_index_bar.setLetters(letters)
     }
 
@@ -123,10 +123,10 @@ class NewCarFragment : IBasePresenterFragment<NewCarContract.View, NewCarContrac
                     new_car_banner.setBannerData(R.layout.home_new_car_banner_item, slides.entries)
                 }
             }
-            "qcv_app_index_car_search" -> { binder.setSearch(slides.entries) }
-            "qcv_app_index_brand" -> { binder.setBrand(slides.entries) }
-            "qcv_app_index_hot_series" -> { binder.setSeries(slides.entries) }
-            "qcv_app_index_kingkong" -> { binder.setKingkong(slides.entries) }
+            "qcv_app_index_car_search" -> { binder.search = slides.entries }
+            "qcv_app_index_brand" -> { binder.brand = slides.entries }
+            "qcv_app_index_hot_series" -> { binder.series = slides.entries }
+            "qcv_app_index_kingkong" -> { binder.kingkong = slides.entries }
         }
         // Runs for every coding, including the banner and unknown codings, which leave the header
         // unchanged.

@@ -61,7 +61,7 @@ class NewCarSellFragment : IBaseInjectFragment() {
         var launchs = GsonUtil.gson.fromJson<List<Launch>>(param1, object : TypeToken<List<Launch>>() {}.type)
         // An empty list shows the status layout's empty view and leaves the adapter without items.
         if (launchs.isEmpty()) {
-            getMultipleStatusLayout()?.showEmpty()
+            multipleStatusLayout?.showEmpty()
             return
         }
 
