@@ -324,14 +324,25 @@ final class CarApi {
     }
 
     /**
-     * POST {name, model_id, tel}: keeps a price enquiry. The app reports success only when the
-     * answer is Code 302, so a stored enquiry is answered that way.
+     * POST {name, model_id, tel}: keeps a price enquiry and hands it to the dealers, who are outside
+     * like the SMS gateway: "<tel> <model_id> <name>" is appended to enquiries.txt beside the
+     * -Dbackend.sms file. The call returns no data, which the garage API answers with Code 302; the
+     * app's pushCustomer takes 302 as done (its onNext does nothing) and opens the success page.
      */
     private Object enquiry(Req r) {
         String name = r.need("name", "姓名"), tel = r.need("tel", "手机号");
         if (!tel.matches("1\\d{10}")) throw new ApiError(400, "手机号格式有误");
         JsonObject m = needModel(r.id("model_id"));
         st.enquiries.add(obj("id", ++st.seq, "name", name, "tel", tel, "model_id", i(m, "id"), "time", now()));
+        System.out.println("ENQUIRY " + tel + " " + i(m, "id") + " " + name);
+        String sms = System.getProperty("backend.sms", "");
+        if (!sms.isEmpty()) {
+            java.nio.file.Path file = java.nio.file.Paths.get(sms).resolveSibling("enquiries.txt");
+            try {
+                java.nio.file.Files.writeString(file, tel + " " + i(m, "id") + " " + name + "\n", java.nio.charset.StandardCharsets.UTF_8,
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            } catch (java.io.IOException e) { System.err.println("cannot write " + file + ": " + e); }
+        }
         throw new ApiError(302, "提交成功，经销商会尽快与您联系");
     }
 }
