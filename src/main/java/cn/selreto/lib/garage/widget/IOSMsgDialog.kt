@@ -32,7 +32,6 @@ class IOSMsgDialog : BaseLDialog<IOSMsgDialog>() {
 
     fun setMessage(message: String): IOSMsgDialog {
         this.message = message
-        view?.findViewById<TextView>(R.id.message_ios_dialog)?.text = message
         return this
     }
 

@@ -3,15 +3,17 @@ package cn.selreto.lib.garage.widget.statusviewmanager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.selreto.lib.garage.R;
 
 /**
- * Shows a content view or, in its place, a loading, empty or error layout: the status layout takes
- * the content view's slot in its parent (same index and layout params) until the content is shown
- * again. Layouts are inflated on first use.
+ * Shows a content view or, over it, a loading, empty or error layout. On first use the content view
+ * is wrapped, in its own slot of its parent (same index and layout params), in a frame that also
+ * holds the status layouts; showing one hides the others, so the content view stays in the
+ * hierarchy. Layouts are inflated on first use.
  */
 public class StatusViewManager {
 
@@ -29,9 +31,7 @@ public class StatusViewManager {
     private View loadingLayout;
     private View emptyLayout;
     private View errorLayout;
-    private View currentLayout;
-    private ViewGroup parent;
-    private ViewGroup.LayoutParams params;
+    private FrameLayout frame;
 
     private StatusViewManager(Builder b) {
         contentLayout = b.contentLayout;
@@ -44,7 +44,6 @@ public class StatusViewManager {
         defaultEmptyText = b.defaultEmptyText;
         defaultEmptyClickViewVisible = b.defaultEmptyClickViewVisible;
         listener = b.listener;
-        currentLayout = contentLayout;
     }
 
     public void showSuccessLayout() {
@@ -109,24 +108,37 @@ public class StatusViewManager {
         return errorLayout;
     }
 
+    private FrameLayout frame() {
+        if (frame == null) {
+            frame = new FrameLayout(contentLayout.getContext());
+            ViewGroup parent = (ViewGroup) contentLayout.getParent();
+            ViewGroup.LayoutParams params = contentLayout.getLayoutParams();
+            if (parent != null) {
+                int index = parent.indexOfChild(contentLayout);
+                parent.removeViewAt(index);
+                parent.addView(frame, index, params);
+            }
+            // The content keeps a wrapped size; a sized-by-weight or fixed slot is filled.
+            int width = params != null && params.width == ViewGroup.LayoutParams.WRAP_CONTENT ? params.width : ViewGroup.LayoutParams.MATCH_PARENT;
+            int height = params != null && params.height == ViewGroup.LayoutParams.WRAP_CONTENT ? params.height : ViewGroup.LayoutParams.MATCH_PARENT;
+            frame.addView(contentLayout, new FrameLayout.LayoutParams(width, height));
+        }
+        return frame;
+    }
+
     private View inflate(int layoutId) {
-        ViewGroup p = contentLayout.getParent() instanceof ViewGroup ? (ViewGroup) contentLayout.getParent() : parent;
-        return LayoutInflater.from(contentLayout.getContext()).inflate(layoutId, p, false);
+        View view = LayoutInflater.from(contentLayout.getContext()).inflate(layoutId, frame(), false);
+        view.setVisibility(View.GONE);
+        frame().addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
     }
 
     private void show(View layout) {
-        if (parent == null) {
-            if (!(contentLayout.getParent() instanceof ViewGroup)) return;
-            parent = (ViewGroup) contentLayout.getParent();
-            params = contentLayout.getLayoutParams();
+        FrameLayout f = frame();
+        for (int i = 0; i < f.getChildCount(); i++) {
+            View child = f.getChildAt(i);
+            child.setVisibility(child == layout ? View.VISIBLE : View.GONE);
         }
-        if (layout == currentLayout) return;
-        int index = parent.indexOfChild(currentLayout);
-        if (index < 0) return;
-        parent.removeViewAt(index);
-        if (layout.getParent() instanceof ViewGroup) ((ViewGroup) layout.getParent()).removeView(layout);
-        parent.addView(layout, index, params);
-        currentLayout = layout;
     }
 
     public static class Builder {
