@@ -173,4 +173,60 @@ public class GarageJobsTest {
         // No dealer of this brand in that city: Code 302 shows the empty state in the list's place.
         Backend.await(() -> !a.findViewById(R.id.rlv_select_dealer).isShown(), 10_000);
     }
+
+    @Test
+    public void compareTableHasARowPerConfigurationItemAndCanHideTheSameOnes() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), cn.selreto.lib.garage.activity.CarCompareActivity.class).putExtra("seriesId", 101);
+        Activity a = start(open);
+        RecyclerView rows = a.findViewById(R.id.rlv_item);
+        Backend.await(() -> rows.getAdapter() != null, 10_000);
+        // One column per model, one row per item except the model name (which heads the columns).
+        assertEquals(4, ((android.view.ViewGroup) a.findViewById(R.id.content_grid)).getChildCount());
+        assertEquals(9, rows.getAdapter().getItemCount());
+        java.util.List<cn.selreto.carcompare.ContentEntity> all = ((cn.selreto.lib.garage.widget.carcampore.CarCompareView.CarCompareAdapter) rows.getAdapter()).getContentList$main();
+        java.util.Set<String> differing = new java.util.HashSet<>();
+        for (cn.selreto.carcompare.ContentEntity row : all) {
+            assertEquals(4, row.getContent().size());
+            java.util.Set<String> values = new java.util.HashSet<>();
+            for (cn.selreto.carcompare.Content c : row.getContent()) values.add(c.getName());
+            assertEquals(values.size() == 1, row.isSame());
+            if (values.size() > 1) differing.add(row.getTitle());
+        }
+        assertTrue(differing.contains("厂商指导价(万元)"));
+        assertTrue(!differing.contains("厂商"));
+        a.findViewById(R.id.right_title).performClick();
+        java.util.List<cn.selreto.carcompare.ContentEntity> shown = ((cn.selreto.lib.garage.widget.carcampore.CarCompareView.CarCompareAdapter) rows.getAdapter()).getContentList$main();
+        assertEquals(differing.size(), shown.size());
+        for (cn.selreto.carcompare.ContentEntity row : shown) assertTrue(differing.contains(row.getTitle()));
+    }
+
+    @Test
+    public void modelPicturesFillTheGridAndTitleTheScreen() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), cn.selreto.lib.garage.activity.VehicleImageActivity.class).putExtra("modelId", 10101);
+        Activity a = start(open);
+        Backend.await(() -> a.findViewById(R.id.rlv_vehicle_img) != null && count(a, R.id.rlv_vehicle_img) == 3, 10_000);
+        assertEquals("安驰 A3 2024款 1.5T 舒适型", text(a, R.id.center_title));
+    }
+
+    @Test
+    public void brandPickerIndexesBrandsByLetterAndFiltersTheResults() {
+        Activity results = route("/garage/filter_result", p -> p);
+        Backend.await(() -> count(results, R.id.rlv_filtrate_result) == 8, 10_000);
+        results.findViewById(R.id.brand_filtrate_result).performClick();
+        Activity picker = start(nextStarted());
+        RecyclerView list = picker.findViewById(R.id.rlv_vehicle);
+        Backend.await(() -> list.getAdapter().getItemCount() == 13, 10_000);
+        cn.selreto.lib.garage.adapter.VehicleAdapter adapter = (cn.selreto.lib.garage.adapter.VehicleAdapter) list.getAdapter();
+        // Row 0 is the header; each letter row comes before its brands.
+        assertEquals(1, adapter.getLetterPosition("A"));
+        assertEquals(5, adapter.getLetterPosition("C"));
+        assertEquals(-1, adapter.getLetterPosition("Z"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 6000);
+        TextView c = list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.letter_vehicle);
+        assertEquals("C", c.getText().toString());
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Backend.await(() -> count(results, R.id.rlv_filtrate_result) == 2, 10_000);
+        assertTrue(((TextView) results.findViewById(R.id.brand_filtrate_result)).isSelected());
+    }
 }
