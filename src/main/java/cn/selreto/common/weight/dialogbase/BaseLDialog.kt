@@ -37,7 +37,6 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var cancelableOutside = true
     private var needKeyboardEditTextId = 0
     private var dismissListener: OnDialogDismissListener? = null
-    private var dialogTag: String? = null
 
     @LayoutRes
     protected abstract fun layoutRes(): Int
@@ -157,15 +156,17 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return this as T
     }
 
-    /** The tag the dialog is shown under (getTag() reads it back once shown). */
+    private var showTag: String? = null
+
+    /** The fragment tag the dialog is shown with (read back through getTag); the class name when unset. */
     fun setTag(tag: String): T {
-        dialogTag = tag
+        showTag = tag
         return this as T
     }
 
     /** Shows the dialog with the fragment manager given by setFragmentManager. */
     fun show(): T {
-        fragmentManager?.let { show(it, dialogTag ?: javaClass.simpleName) }
+        fragmentManager?.let { show(it, showTag ?: javaClass.simpleName) }
         return this as T
     }
 }
