@@ -10,10 +10,10 @@ object ConfigInfoUtil {
     //配置信息名称
     private val spName = USER_CONFIG
     /**
-     * This is read once, when the object is first touched, so ConstantUtil.appContext must already
-     * be set before any call here.
+     * The application context as ConstantUtil holds it now (a test process starts a new
+     * application per test), so ConstantUtil.appContext must be set before any call here.
      */
-    private var applicationContext: Context = ConstantUtil.appContext
+    private val applicationContext: Context get() = ConstantUtil.appContext
 
     /**
      * 存取广告弹窗id
