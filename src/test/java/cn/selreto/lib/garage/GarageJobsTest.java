@@ -131,8 +131,18 @@ public class GarageJobsTest {
 
     @Test
     public void askPriceRefusesABadPhoneAndLeavesAGoodEnquiryWithTheDealers() throws Exception {
-        Activity a = route("/garage/ask_price", p -> p.withInt("modelId", 10102));
+        Activity a = route("/garage/ask_price", p -> p.withInt("modelId", 10101));
         Backend.await(() -> text(a, R.id.title_test_drive).length() > 0, 10_000);
+        assertEquals("2024款 1.5T 舒适型", text(a, R.id.title_test_drive));
+        // "更换车型" picks another model of the series.
+        a.findViewById(R.id.right_title).performClick();
+        Activity pick = start(nextStarted());
+        RecyclerView groups = pick.findViewById(R.id.rlv_select_vehicle);
+        assertEquals(3, groups.getAdapter().getItemCount());
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 4000);
+        ((android.view.ViewGroup) groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list_amount_vehicle)).getChildAt(1).performClick();
+        shadowOf(a).receiveResult(new Intent(a, pick.getClass()), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("2024款 1.5T 豪华型", text(a, R.id.title_test_drive));
         ((EditText) a.findViewById(R.id.name_test_drive)).setText("王小明");
         ((EditText) a.findViewById(R.id.phone_test_drive)).setText("12345678901");
