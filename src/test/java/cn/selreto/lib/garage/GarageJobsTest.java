@@ -149,13 +149,14 @@ public class GarageJobsTest {
         a.findViewById(R.id.submit_test_drive).performClick();
         assertEquals("手机号码无法识别", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) a.findViewById(R.id.phone_test_drive)).setText("13912345678");
+        String phone = "139" + (10_000_000 + new java.util.Random().nextInt(90_000_000));
+        ((EditText) a.findViewById(R.id.phone_test_drive)).setText(phone);
         a.findViewById(R.id.submit_test_drive).performClick();
         Intent next = nextStarted();
         assertEquals(SubmitSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("seriesId", 0));
         Path file = Path.of(System.getProperty("backend.sms", "target/sms.txt")).resolveSibling("enquiries.txt");
-        assertTrue(Files.readAllLines(file, StandardCharsets.UTF_8).contains("13912345678 10102 王小明"));
+        assertTrue(Files.readAllLines(file, StandardCharsets.UTF_8).contains(phone + " 10102 王小明"));
         // The success page lists the series' dealers in the located city.
         Activity done = start(next);
         Backend.await(() -> count(done, R.id.dealer_submit_success) == 2, 10_000);
