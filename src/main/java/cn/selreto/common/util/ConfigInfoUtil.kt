@@ -10,10 +10,10 @@ object ConfigInfoUtil {
     //配置信息名称
     private val spName = USER_CONFIG
     /**
-     * The application context as ConstantUtil holds it now (a test process starts a new
-     * application per test), so ConstantUtil.appContext must be set before any call here.
+     * This is read once, when the object is first touched, so ConstantUtil.appContext must already
+     * be set before any call here.
      */
-    private val applicationContext: Context get() = ConstantUtil.appContext
+    private var applicationContext: Context = ConstantUtil.appContext
 
     /**
      * 存取广告弹窗id

@@ -8,10 +8,10 @@ import org.greenrobot.eventbus.EventBus
 
 object UserInfoUtil {
     /**
-     * The application context as ConstantUtil holds it now (a test process starts a new
-     * application per test), so ConstantUtil.appContext must be set before any call here.
+     * Read once when the object is first used, so ConstantUtil.appContext must already be set by
+     * then.
      */
-    private val applicationContext: Context get() = ConstantUtil.appContext
+    private var applicationContext: Context = ConstantUtil.appContext
 
     //保存用户信息
     fun saveInfo(loginEntity: LoginEntity) {
