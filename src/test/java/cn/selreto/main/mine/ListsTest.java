@@ -20,6 +20,7 @@ import cn.selreto.common.util.UserInfoUtil;
 import cn.selreto.lib.page.mvp.comment.CommentModel;
 import cn.selreto.lib.page.mvp.video.VideoModel;
 import cn.selreto.main.mine.debug.MineApp;
+import cn.selreto.testing.Backend;
 import cn.selreto.main.mine.mvp.mycomment.ReplyMineModel;
 import cn.selreto.main.mine.mvp.system.SystemModel;
 import cn.selreto.main.mine.ui.activity.FeedBackActivity;
@@ -42,6 +43,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineApp.class)
 public class ListsTest {
+
+    @Before
+    public void setUp() {
+        Backend.freshProcess();
+    }
 
     @After
     public void tearDown() {

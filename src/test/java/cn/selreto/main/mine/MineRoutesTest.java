@@ -7,6 +7,7 @@ import android.view.View;
 import cn.selreto.common.service.LoginService;
 import cn.selreto.lib.page.ui.activity.LoginActivity;
 import cn.selreto.main.mine.debug.MineApp;
+import cn.selreto.testing.Backend;
 import cn.selreto.main.mine.ui.activity.MyCollectActivity;
 import cn.selreto.main.mine.ui.activity.MyCommentActivity;
 import cn.selreto.main.mine.ui.activity.MyEventActivity;
@@ -16,6 +17,7 @@ import cn.selreto.main.mine.ui.activity.RecordActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ import org.robolectric.annotation.Config;
 public class MineRoutesTest {
     private static final int[] ENTRIES = {R.id.mine_tv_collection, R.id.mine_tv_group_record, R.id.mine_tv_comment, R.id.mine_tv_group_by};
     private static final Class<?>[] SCREENS = {MyCollectActivity.class, RecordActivity.class, MyCommentActivity.class, MyEventActivity.class};
+
+    @Before
+    public void setUp() {
+        Backend.freshProcess();
+    }
 
     @After
     public void tearDown() {

@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment;
 import cn.selreto.common.util.UserInfoUtil;
 import cn.selreto.lib.page.ui.activity.LoginActivity;
 import cn.selreto.main.mine.debug.MineApp;
+import cn.selreto.testing.Backend;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineApp.class)
 public class MineTabTest {
+
+    @Before
+    public void setUp() {
+        Backend.freshProcess();
+    }
 
     @After
     public void tearDown() {

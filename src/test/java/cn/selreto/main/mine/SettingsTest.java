@@ -17,6 +17,7 @@ import cn.selreto.common.util.UserInfoUtil;
 import cn.selreto.common.weight.MyTitleBarView;
 import cn.selreto.lib.page.weight.FontSize;
 import cn.selreto.main.mine.debug.MineApp;
+import cn.selreto.testing.Backend;
 import cn.selreto.main.mine.ui.activity.PhoneChangeFirstActivity;
 import cn.selreto.main.mine.ui.activity.PhoneChangeSecondActivity;
 import cn.selreto.main.mine.ui.activity.SettingsActivity;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineApp.class)
 public class SettingsTest {
+
+    @Before
+    public void setUp() {
+        Backend.freshProcess();
+    }
 
     @After
     public void tearDown() {
@@ -70,6 +77,8 @@ public class SettingsTest {
         assertEquals("dark", Constants.INSTANCE.getDayNightModel());
         assertTrue(again.isFinishing());
 
+        MineScreens.closeAll();
+        ConfigInfoUtil.INSTANCE.setDayNightModel("default");
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 

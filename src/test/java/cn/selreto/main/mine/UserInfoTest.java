@@ -15,12 +15,14 @@ import android.widget.TextView;
 import cn.selreto.common.entity.LoginEntity;
 import cn.selreto.common.util.UserInfoUtil;
 import cn.selreto.main.mine.debug.MineApp;
+import cn.selreto.testing.Backend;
 import cn.selreto.main.mine.ui.activity.UserInfoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineApp.class)
 public class UserInfoTest {
+
+    @Before
+    public void setUp() {
+        Backend.freshProcess();
+    }
 
     @After
     public void tearDown() {
