@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.selreto.common.entity.LoginEntity;
 import cn.selreto.common.net.HttpUtil;
+import cn.selreto.common.util.UserInfoUtil;
 import cn.selreto.lib.page.mvp.login.LoginModel;
 
 import cn.selreto.lib.page.ui.activity.LoginActivity;
@@ -90,7 +91,7 @@ final class MineScreens {
         return f;
     }
 
-    /** Destroys what the tests started, so none of it stays on the event bus. */
+    /** Destroys what the test started, so none of it stays on the event bus, and logs out. */
     static void closeAll() {
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
@@ -101,6 +102,8 @@ final class MineScreens {
         }
         started.clear();
         shadowOf(app()).clearNextStartedActivities();
+        // a later test (of any module) starts logged out, as a new install does
+        UserInfoUtil.INSTANCE.clearInfo();
     }
 
     /** Logs in through lib.page's login screen (opened over the main screen): phone, image code, SMS code, submit. */
