@@ -1,11 +1,12 @@
 package cn.selreto.lib.page;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.widget.TextView;
 
+import cn.selreto.lib.page.ui.activity.ArticleActivity;
 import cn.selreto.main.event.debug.FindApp;
-import cn.selreto.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +17,43 @@ import org.robolectric.annotation.Config;
 @Config(application = FindApp.class)
 public class ArticleDetailTest {
 
+    @org.junit.Before
+    public void loggedOut() {
+        cn.selreto.common.util.UserInfoUtil.INSTANCE.clearInfo();
+    }
+
+
+    private ArticleActivity open() {
+        ArticleActivity a = Screens.open(Screens.route("/page/article_detail").withString("articleId", "1"));
+        Screens.await(() -> Screens.texts(a).contains("安驰 Q5 新款正式上市"));
+        return a;
+    }
+
     @Test
-    public void articleShowsItsTitle() {
-        Activity a = Screens.open(Screens.route("/page/article_detail").withString("articleId", "1"));
-        Screens.settle(3000);
-        System.out.println("TEXTS:" + Screens.texts(a));
-        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.article_rlv);
-        android.view.View v = rv;
-        while (v != null) { System.out.println("V " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()); v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null; }
-        System.out.println("RV children=" + rv.getChildCount() + " items=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight());
+    public void collectAndCommentLandOnTheServer() {
+        Screens.login(Screens.newPhone());
+        ArticleActivity a = open();
+        TextView collect = a.findViewById(R.id.article_tv_collect);
+        Screens.await(() -> collect.getText().length() > 0);
+        assertEquals("收藏", collect.getText().toString());
+        collect.performClick();
+        Screens.await(() -> collect.isSelected());
+        a.findViewById(R.id.article_btn_reply).performClick();
+        Screens.reply(a, "写得很详细");
+        Screens.await(() -> Screens.texts(a).contains("写得很详细"));
+
+        ArticleActivity again = open();
+        TextView collect2 = again.findViewById(R.id.article_tv_collect);
+        Screens.await(() -> "已收藏".equals(collect2.getText().toString()));
+        Screens.await(() -> Screens.texts(again).contains("写得很详细"));
+    }
+
+    @Test
+    public void loggedOutCollectOpensLogin() {
+        ArticleActivity a = open();
+        a.findViewById(R.id.article_tv_collect).performClick();
+        android.content.Intent[] next = new android.content.Intent[1];
+        Screens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null);
+        assertTrue(next[0].getComponent().getClassName().endsWith("LoginActivity"));
     }
 }

@@ -29,11 +29,27 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Postcard postcard) {
         Application app = RuntimeEnvironment.getApplication();
+        host();
         postcard.navigation(app);
         Intent[] intent = new Intent[1];
         // Interceptors run on ARouter's pool; the start is posted back to the main looper.
         await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
         return (T) started(intent[0]);
+    }
+
+    private static Activity host;
+
+    /** The debug app's start screen (the discover tab host), open below the screens as in the app. */
+    public static Activity host() {
+        if (host == null || host.getApplication() != RuntimeEnvironment.getApplication()) {
+            // Tracked like the app's own screens (the debug host is a plain AppCompatActivity), since
+            // the discover tab reads theme colours from the newest tracked activity.
+            ActivityController<cn.selreto.main.event.debug.MainActivity_Event> c =
+                    Robolectric.buildActivity(cn.selreto.main.event.debug.MainActivity_Event.class).create();
+            cn.selreto.common.util.ActivityManager.INSTANCE.addActivity(c.get());
+            host = c.start().postCreate(null).resume().visible().get();
+        }
+        return host;
     }
 
     /** Starts (create, start, resume, visible) the activity of an intent the app started. */
@@ -76,6 +92,53 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Logs in through the login screen as a user does: image code, SMS code, submit. Returns the
+     * login activity (finished on success).
+     */
+    public static cn.selreto.lib.page.ui.activity.LoginActivity login(String phone) {
+        cn.selreto.lib.page.ui.activity.LoginActivity a = open(route("/login/login"));
+        askSmsCode(a, phone);
+        String sms = cn.selreto.testing.Backend.smsCode(phone);
+        ((android.widget.EditText) a.findViewById(R.id.login_et_code)).setText(sms);
+        a.findViewById(R.id.login_tv_submit).performClick();
+        await(a::isFinishing);
+        return a;
+    }
+
+    /** Types the phone, ticks the agreement, asks for the image code and answers it with the code the server sent. */
+    public static void askSmsCode(cn.selreto.lib.page.ui.activity.LoginActivity a, String phone) {
+        ((android.widget.EditText) a.findViewById(R.id.login_et_phone)).setText(phone);
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_isok)).setChecked(true);
+        a.findViewById(R.id.login_tv_get_code).performClick();
+        String[] img = new String[1];
+        await(() -> (img[0] = cn.selreto.testing.Backend.smsCode(phone)) != null && img[0].length() == 4);
+        a.onSureClickListener(img[0]);
+        await(() -> { String c = cn.selreto.testing.Backend.smsCode(phone); return c != null && c.length() == 6; });
+    }
+
+    /** The view of the newest dialog fragment shown by an activity (the app's bottom dialogs). */
+    public static View dialogView(androidx.fragment.app.FragmentActivity a) {
+        List<androidx.fragment.app.Fragment> list = a.getSupportFragmentManager().getFragments();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i) instanceof androidx.fragment.app.DialogFragment && list.get(i).getView() != null) return list.get(i).getView();
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Types text into the app's reply dialog and sends it. */
+    public static void reply(androidx.fragment.app.FragmentActivity a, String text) {
+        settle(300);
+        View d = dialogView(a);
+        ((android.widget.EditText) d.findViewById(R.id.reply_et)).setText(text);
+        d.findViewById(R.id.reply_tv_send).performClick();
+    }
+
+    /** A phone number no earlier run has used (the server keeps accounts and codes by phone). */
+    public static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
     }
 
     public static Postcard route(String path) {
