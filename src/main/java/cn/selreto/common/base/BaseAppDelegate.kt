@@ -236,7 +236,7 @@ abstract class BaseAppDelegate : AppInterface() {
     fun onEventMainThread(typeMessage: MessageEvent<String>) {
         when (typeMessage.type) {
             1 -> addAlias()
-            2 -> typeMessage.message?.let { deleteAlias(it) }
+            2 -> deleteAlias(typeMessage.message)
         }
     }
 

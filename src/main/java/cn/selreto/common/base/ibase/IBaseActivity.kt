@@ -31,13 +31,14 @@ abstract class IBaseActivity : RxAppCompatActivity(), InitInterface, VisibilityI
         if (getUseAutowired()) {
             ARouter.getInstance().inject(this)
         }
+        // Registered before its views are built: they read theme colours through ActivityManager.currentActivity().
+        ActivityManager.addActivity(this)
         setContentView(getLayoutId())
         initImmersionBar()
         getIntentData()
         initView()
         initData()
         initListener()
-        ActivityManager.addActivity(this)
         if (getUseEventBus()) {
             EventBus.getDefault().register(this)
         }
