@@ -108,7 +108,7 @@ class UpdateAppDialog : BaseLDialog<UpdateAppDialog>(), View.OnClickListener {
                 view.findViewById<ProgressBar>(R.id.updateManageProgress).post{
                     val apkFile = File(UpdateUtil.apkPath)
                     Logger.d(this@UpdateAppDialog.javaClass,"apk路径 ${apkFile.absolutePath}")
-                    ApkUtils.installApk(context, apkFile)
+                    ApkUtils.installApk(requireContext(), apkFile)
                 }
             }
         })

@@ -393,7 +393,7 @@ interface APIService {
 
     //获取同步信息 ===
     @GET(Api.CONFIG_URL)
-    fun getConfig(@Query("longitude") longitude: String,
-                  @Query("latitude") latitude: String): Observable<IBaseEntity<ConfigEntity>>
+    fun getConfig(@Query("longitude") longitude: String?,
+                  @Query("latitude") latitude: String?): Observable<IBaseEntity<ConfigEntity>>
 
 }

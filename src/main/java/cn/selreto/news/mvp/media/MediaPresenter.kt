@@ -18,8 +18,8 @@ class MediaPresenter @Inject constructor() : IBasePresenter<MediaListContract.Mo
     override fun refreshList(isRefresh: Boolean, isFirst: Boolean) {
         if (isRefresh) {
             page = 1
-            val b = getModel().getBanner()
-            val data = getModel().getData(getView().getUrl(), page)
+            val b = model.getBanner()
+            val data = model.getData(view.getUrl(), page)
             // Zip emits only once both requests have emitted. An error from either one ends the
             // combined stream.
             val zip = Observable.zip(b, data) { t1, t2 ->
@@ -30,17 +30,17 @@ class MediaPresenter @Inject constructor() : IBasePresenter<MediaListContract.Mo
                 data1.code = 200
                 data1
             }
-            zip.subList2(getModel(), getView(), isFirst) {
+            zip.subList2(model, view, isFirst) {
                 // Clearing before adding makes a refresh replace the list rather than append to
                 // it.
-                getView().clearList()
-                getView().onListResult(it.data.list)
+                view.clearList()
+                view.onListResult(it.data.list)
                 // After a successful refresh, the next load-more request asks for page 2.
                 page++
             }
         } else {
-            getModel().getData(getView().getUrl(), page).subList2(getModel(), getView(), isFirst) {
-                getView().onListResult(it.data.list)
+            model.getData(view.getUrl(), page).subList2(model, view, isFirst) {
+                view.onListResult(it.data.list)
                 page++
             }
         }

@@ -26,13 +26,13 @@ interface NewsContract {
          * The code is a content key such as "app_news_index_menu".
          */
         fun getNewsCat(code: String): Observable<IBaseEntity<IBaseListEntity<RefreshListEntity>>>
-        fun getConfig(longitude: String, latitude: String): Observable<IBaseEntity<ConfigEntity>>
+        fun getConfig(longitude: String?, latitude: String?): Observable<IBaseEntity<ConfigEntity>>
         fun getNewsLive(): Observable<IBaseEntity<IBaseListEntity<NewsLiveEntity>>>
     }
 
     interface Presenter : IPresenter<View> {
         fun getNewsCat()
-        fun getConfig(longitude: String, latitude: String)
+        fun getConfig(longitude: String?, latitude: String?)
         /**
          * Fetches live items. The view is called only when the list is non-empty.
          */

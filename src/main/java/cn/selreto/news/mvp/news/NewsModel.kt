@@ -18,14 +18,14 @@ class NewsModel @Inject constructor() : IBaseModel(), NewsContract.Model {
         return Repository.getCP(code)
     }
 
-    override fun getConfig(longitude: String, latitude: String): Observable<IBaseEntity<ConfigEntity>> {
+    override fun getConfig(longitude: String?, latitude: String?): Observable<IBaseEntity<ConfigEntity>> {
         // Writes a separator line under the OkHttp tag just before the config request is issued.
         Log.e("OkHttp", "------------------------------------------------------------------------")
         // Coordinates are sent as strings, exactly as the caller gives them.
-        return HttpUtil.getApis().getConfig(longitude, latitude)
+        return HttpUtil.apis.getConfig(longitude, latitude)
     }
 
     override fun getNewsLive(): Observable<IBaseEntity<IBaseListEntity<NewsLiveEntity>>> {
-        return HttpUtil.getApis().getNewsLive()
+        return HttpUtil.apis.getNewsLive()
     }
 }

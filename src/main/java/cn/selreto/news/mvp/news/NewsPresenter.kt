@@ -11,8 +11,8 @@ class NewsPresenter @Inject constructor() : IBasePresenter<NewsContract.Model, N
     var tabs = arrayListOf<RefreshListEntity>()
 
     override fun getNewsCat() {
-        getModel().getNewsCat("app_news_index_menu")
-                .sub1(getModel(), getView(), true) {
+        model.getNewsCat("app_news_index_menu")
+                .sub1(model, view, true) {
                     // Clearing first keeps repeated calls from duplicating tabs.
                     tabs.clear()
                     // The first entry titled "推荐" is moved to the front. For example, [A, 推荐, B]
@@ -34,24 +34,24 @@ class NewsPresenter @Inject constructor() : IBasePresenter<NewsContract.Model, N
                         tabs.add(it.data.entries[j])
                     }
                     // The same tabs instance is handed over on every call.
-                    getView().onTabsResult(tabs)
+                    view.onTabsResult(tabs)
                 }
     }
 
     override fun getLiveSwitch() {
-        getModel().getNewsLive()
-                .sub1(getModel(), getView(), false, {}) {
+        model.getNewsLive()
+                .sub1(model, view, false, {}) {
                     if (it.data.list.isNotEmpty()) {
-                        getView().onNewsLiveResult(it.data.list)
+                        view.onNewsLiveResult(it.data.list)
                     }
                 }
     }
 
-    override fun getConfig(longitude: String, latitude: String) {
-        getModel().getConfig(longitude, latitude)
-                .sub1(getModel(), getView(), false) {
+    override fun getConfig(longitude: String?, latitude: String?) {
+        model.getConfig(longitude, latitude)
+                .sub1(model, view, false) {
                     Logger.e("checkUrl", Gson().toJson(it))
-                    getView().onConfigResult(it.data)
+                    view.onConfigResult(it.data)
                 }
     }
 }

@@ -28,7 +28,7 @@ constructor() : IBasePresenter<MediaListContract.Model, BaseRefreshContract.View
             // error in either fails the whole refresh.
             val data = Observable.zip(
                 model.getBanner(),
-                model.getData(view.url, page),
+                model.getData(view.getUrl(), page),
                 BiFunction<IBaseEntity<IBaseListEntity<RefreshListEntity>>, IBaseEntity<IBaseListEntity<RefreshListEntity>>, IBaseEntity<IBaseListEntity<Any>>>
                 { t1, t2 ->
                     // The banner list goes in as a single leading item, followed by the regular entries
@@ -55,7 +55,7 @@ constructor() : IBasePresenter<MediaListContract.Model, BaseRefreshContract.View
             }
         } else {
             // Loading more skips the banner and appends plain entries without clearing.
-            model.getData(view.url, page).subList2(
+            model.getData(view.getUrl(), page).subList2(
                 model,
                 view,
                 isFirst

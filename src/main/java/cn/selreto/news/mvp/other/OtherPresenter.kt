@@ -15,7 +15,7 @@ constructor() : IBasePresenter<BaseRefreshContract.Model, BaseRefreshContract.Vi
         // page resets before the request, but the list is cleared only once new data arrives, so a
         // failed refresh keeps old items.
         if (isRefresh) page = 1
-        model.getData(view.url, page).subList2(
+        model.getData(view.getUrl(), page).subList2(
             model,
             view,
             isFirst

@@ -3,6 +3,7 @@ package cn.selreto.news.ui.fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.selreto.common.activity.BaseRefreshFragment
+import cn.selreto.common.entity.RefreshListEntity
 import cn.selreto.news.binder.recommend.BannerViewBinder
 
 import kotlin.Pair
@@ -16,7 +17,7 @@ class MediaFragment : BaseRefreshFragment() {
     private val bannerViewBinder = BannerViewBinder(Pair("media", "汽场号轮播点击次数"))
 
     override fun initRecyclerView(recyclerView: RecyclerView) {
-        (recyclerView.adapter as MultiTypeAdapter).register(MutableList::class.java,bannerViewBinder)
+        (recyclerView.adapter as MultiTypeAdapter).register(MutableList::class.java as Class<List<RefreshListEntity>>, bannerViewBinder)
     }
     companion object {
         @JvmStatic

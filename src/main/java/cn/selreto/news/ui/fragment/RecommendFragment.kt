@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.selreto.common.activity.BaseRefreshFragment
+import cn.selreto.common.entity.RefreshListEntity
 import cn.selreto.common.util.UAppUtils
 import cn.selreto.news.binder.recommend.BannerViewBinder
 
@@ -36,7 +37,7 @@ class RecommendFragment : BaseRefreshFragment() {
         }
     }
     override fun initRecyclerView(recyclerView: RecyclerView) {
-        (recyclerView.adapter as MultiTypeAdapter).register(MutableList::class.java, bannerViewBinder)
+        (recyclerView.adapter as MultiTypeAdapter).register(MutableList::class.java as Class<List<RefreshListEntity>>, bannerViewBinder)
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The base refresh runs first, then each pull-to-refresh logs one event.
