@@ -12,7 +12,7 @@ class NewsApp : BaseApp() {
      * logged.
      */
     private val appClazz: Array<String> = arrayOf(
-        "cn.selreto.lib.page.common.App"
+        "cn.selreto.lib.page.common.PageApp"
     )
 
     private val applicationList = ArrayList<AppInterface>()
