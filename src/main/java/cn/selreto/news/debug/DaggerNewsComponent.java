@@ -496,7 +496,7 @@ public final class DaggerNewsComponent implements NewsComponent {
         // an entry of its own.
         return DispatchingAndroidInjector_Factory
                 .newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap
-                        .<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+                        .<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /*

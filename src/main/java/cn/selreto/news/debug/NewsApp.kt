@@ -39,7 +39,7 @@ class NewsApp : BaseApp() {
                     // Instances not implementing AppInterface are discarded without onCreate.
                     if (app is AppInterface) {
                         // Set before onCreate so the module can use the application there.
-                        app.application = this
+                        app.setApplication(this)
                         app.onCreate()
                         applicationList.add(app)
                     }

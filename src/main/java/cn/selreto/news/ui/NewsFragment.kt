@@ -119,7 +119,7 @@ class NewsFragment : IBasePresenterFragment<NewsContract.View, NewsContract.Pres
 
     override fun onClick(v: View) {
         if (v == newsSearch) {
-            activity?.let { skipActivity(it, SearchActivity::class.java) }
+            activity?.let { it.skipActivity(SearchActivity::class.java) }
             UAppUtils.onEventObject("home", Pair("search", "首页搜索按钮点击次数"))
         } else if (v == newsIvFinish) GONE(newsSwitchLayout)
     }
@@ -135,7 +135,7 @@ class NewsFragment : IBasePresenterFragment<NewsContract.View, NewsContract.Pres
      * Rebuilds the whole tab list on every call. Tabs keep the server order, and each fragment
      * pairs with the title at the same index.
      */
-    override fun onTabsResult(tabs: List<RefreshListEntity>) {
+    override fun onTabsResult(tabs: MutableList<RefreshListEntity>) {
         fragments.clear()
         for (item in tabs) {
             val extra = GsonUtil.gson.fromJson(item.extra, Extra::class.java)
@@ -162,7 +162,7 @@ class NewsFragment : IBasePresenterFragment<NewsContract.View, NewsContract.Pres
         Constants.defaultSearch = data.default_search
         Constants.chatRoomIndex = data.chat_room_index
         Constants.officialhost = data.official_host
-        Constants.shareUrl = data.share_host
+        Constants.setShareUrl(data.share_host)
         ConfigInfoUtil.saveUserCode(data.user_code)
         // Any is_force other than -1 shows the update dialog, and the ad popup is skipped on that
         // load.

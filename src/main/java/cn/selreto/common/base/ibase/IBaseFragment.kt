@@ -51,8 +51,13 @@ abstract class IBaseFragment : BaseRxFragment(), InitInterface, VisibilityInterf
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
+    /** The root view inflated in onCreateView. */
+    protected lateinit var mRootView: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mRootView = inflater.inflate(getLayoutId(), container, false)
+        return mRootView
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

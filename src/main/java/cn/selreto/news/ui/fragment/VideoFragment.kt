@@ -67,7 +67,7 @@ class VideoFragment : IBasePresenterFragment<VideoListContract.View, VideoListCo
                 1,
                 SizeUtil.dp2px(15f),
                 SizeUtil.dp2px(15f),
-                DayNightUtil.dividerColor
+                DayNightUtil.getDividerColor()
             )
         )
 
