@@ -100,7 +100,11 @@ public class NewsTest {
         rlv.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         rlv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        // Routes pass ARouter's interceptors on its own threads before the screen starts.
+        return started();
+    }
+
+    /** The screen the app started; routes pass ARouter's interceptors on its own threads first. */
+    private static Intent started() {
         Intent[] opened = new Intent[1];
         Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10_000);
         return opened[0];
@@ -265,8 +269,7 @@ public class NewsTest {
     public void searchOpensTheSearchScreen() {
         start();
         news.requireView().findViewById(R.id.newsSearch).performClick();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -279,9 +282,7 @@ public class NewsTest {
         assertTrue(dialog.isShowing());
         assertEquals("pop-1", ConfigInfoUtil.INSTANCE.getAdPopId());
         dialog.findViewById(R.id.adPopImg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AdActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(AdActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(!dialog.isShowing());
         ShadowDialog.reset();
         news.onConfigResult(config);
