@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.selreto.common.activity.BaseRefreshFragment;
 import cn.selreto.common.entity.ConfigEntity;
 import cn.selreto.common.entity.RefreshListEntity;
 import cn.selreto.common.util.ConfigInfoUtil;
