@@ -709,6 +709,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PageFragmentModule_ContributeSearchSearchAuthorFragmentInjector.SearchAuthorFragmentSubcomponent.Factory> searchAuthorFragmentSubcomponentFactoryProvider;
 
+  /**
+   * The live page's video fragment; the news tab's video fragment has the provider without the 2.
+   */
+  private Provider<PageFragmentModule_ContributeVideoFragmentModuleInjector.VideoFragmentSubcomponent.Factory> videoFragmentSubcomponentFactoryProvider2;
+
   private Provider<MineFragmentModule_ContributeMainFragmentInjector.MineFragmentSubcomponent.Factory> mineFragmentSubcomponentFactoryProvider;
 
   private Provider<MineFragmentModule_ContributeRecordSeriesFragmentInjector.RecordSeriesFragmentSubcomponent.Factory> recordSeriesFragmentSubcomponentFactoryProvider;
@@ -720,11 +725,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<MineFragmentModule_ContributeRecordVideoFragmentInjector.RecordVideoFragmentSubcomponent.Factory> recordVideoFragmentSubcomponentFactoryProvider;
 
   private Provider<MineFragmentModule_ContributeReplyMineFragmentInjector.ReplyMineFragmentSubcomponent.Factory> replyMineFragmentSubcomponentFactoryProvider;
-
-  /**
-   * The live page's video fragment; the news tab's video fragment has the provider without the 2.
-   */
-  private Provider<PageFragmentModule_ContributeVideoFragmentModuleInjector.VideoFragmentSubcomponent.Factory> videoFragmentSubcomponentFactoryProvider2;
 
   private DaggerAppComponent(Application applicationParam) {
     initialize(applicationParam);
@@ -1414,6 +1414,7 @@ public final class DaggerAppComponent implements AppComponent {
       IBasePresenterFragment_MembersInjector.injectMPresenter(instance, DoubleCheck.lazy(provideMinePresenterProvider));
       return instance;
     }
+    private final MineFragmentSubcomponentImpl mineFragmentSubcomponentImpl = this;
   }
 
   /**
@@ -2025,6 +2026,19 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(SearchSeriesFragment searchSeriesFragment) {
       injectSearchSeriesFragment(searchSeriesFragment);
     }
+
+    /**
+     * Injection order is android injector, then the lazy presenter, then the adapter. The first
+     * two come from fields shared by every fragment subclass of the base types.
+     */
+    private SearchSeriesFragment injectSearchSeriesFragment(SearchSeriesFragment instance) {
+      IBaseInjectFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      IBasePresenterFragment_MembersInjector.injectMPresenter(instance, DoubleCheck.lazy(provideLivePresenterProvider));
+      // The adapter method is called again on every inject; nothing in this class keeps the
+      // result.
+      SearchSeriesFragment_MembersInjector.injectMultiTypeAdapter(instance, MultiTypeModule_ProvideMultiTypeAdapterFactory.provideMultiTypeAdapter(multiTypeModule));
+      return instance;
+    }
   }
 
   private static final class SearchVideoFragmentSubcomponentImpl
@@ -2408,13 +2422,16 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ColumnContract.ListPresenter> provideColumnPresenterProvider;
 
     /**
-     * This builds the provider chain once per subcomponent. The fragment is bound here, so one
-     * subcomponent serves the injection of that one fragment instance.
+     * Keeps the root component and the MultiTypeModule for later injections, then hands the module
+     * and fragment to initialize to build the providers.
      */
-    private VideoColumnFragmentSubcomponentImpl(DaggerAppComponent appComponent, VideoColumnModule module, MultiTypeModule multiTypeModule, VideoColumnFragment fragment) {
+    private VideoColumnFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        VideoColumnModule videoColumnModule, MultiTypeModule multiTypeModule,
+        VideoColumnFragment fragment) {
       this.appComponent = appComponent;
       this.multiTypeModule = multiTypeModule;
-      initialize(module, multiTypeModule, fragment);
+      initialize(videoColumnModule, multiTypeModule, fragment);
+
     }
 
     /**
@@ -2455,6 +2472,10 @@ public final class DaggerAppComponent implements AppComponent {
       VideoColumnFragment_MembersInjector.injectMultiTypeAdapter(instance, MultiTypeModule_ProvideMultiTypeAdapterFactory.provideMultiTypeAdapter(multiTypeModule));
       return instance;
     }
+
+    private final VideoColumnFragmentSubcomponentImpl videoColumnFragmentSubcomponentImpl = this;
+
+    private Provider<VideoColumnFragment> fragmentProvider;
   }
 
   /**
@@ -2785,6 +2806,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DoubleCheck.lazy(provideUserInfoPresenterProvider));
       return instance;
     }
+    private final UserInfoActivitySubcomponentImpl userInfoActivitySubcomponentImpl = this;
   }
 
   private static final class MyEventActivitySubcomponentImpl
@@ -3179,6 +3201,16 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(SearchActivity searchActivity) {
       injectSearchActivity(searchActivity);
     }
+
+    private SearchActivity injectSearchActivity(SearchActivity searchActivityParam) {
+      IBaseInjectActivity_MembersInjector.injectAndroidInjector(
+          searchActivityParam,
+          appComponent.dispatchingAndroidInjectorOfObject());
+      IBasePresenterActivity_MembersInjector.injectMPresenter(
+          searchActivityParam, DoubleCheck.lazy(
+              provideLivePresenterProvider));
+      return searchActivityParam;
+    }
   }
 
   /**
@@ -3269,7 +3301,7 @@ public final class DaggerAppComponent implements AppComponent {
       // first get() and that same instance is returned afterwards. A second injection of the
       // activity gets a fresh Lazy and so a fresh presenter.
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          videoDetailActivityParam, DoubleCheck.<VideoContract.Presenter>lazy(
+          videoDetailActivityParam, DoubleCheck.lazy(
               provideVideoPresenterProvider));
       // Unlike the presenter, the adapter is not lazy: the module method runs during every
       // injection and nothing here caches its result.
@@ -3341,7 +3373,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.dispatchingAndroidInjectorOfObject());
       // Presenter creation is deferred until the activity first calls get() on the injected Lazy.
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          commentActivityParam, DoubleCheck.<CommentContract.Presenter>lazy(
+          commentActivityParam, DoubleCheck.lazy(
               provideVideoPresenterProvider));
       return commentActivityParam;
     }
@@ -3409,7 +3441,7 @@ public final class DaggerAppComponent implements AppComponent {
           columnDetailActivityParam,
           appComponent.dispatchingAndroidInjectorOfObject());
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          columnDetailActivityParam, DoubleCheck.<ColumnContract.Presenter>lazy(
+          columnDetailActivityParam, DoubleCheck.lazy(
               provideColumnPresenterProvider));
       return columnDetailActivityParam;
     }
@@ -3479,12 +3511,12 @@ public final class DaggerAppComponent implements AppComponent {
           liveDetailActivityParam,
           appComponent.dispatchingAndroidInjectorOfObject());
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          liveDetailActivityParam, DoubleCheck.<LiveContract.Presenter>lazy(
+          liveDetailActivityParam, DoubleCheck.lazy(
               provideLivePresenterProvider));
       // The dialog gets its own Lazy, separate from the presenter's, so it is created only if the
       // activity calls get() on it, and at most once per injection.
       LiveDetailActivity_MembersInjector.injectShareDialog(
-          liveDetailActivityParam, DoubleCheck.<ShareDialog>lazy(provideShareDialogProvider));
+          liveDetailActivityParam, DoubleCheck.lazy(provideShareDialogProvider));
       return liveDetailActivityParam;
     }
   }
@@ -3565,7 +3597,7 @@ public final class DaggerAppComponent implements AppComponent {
           articleActivityParam,
           appComponent.dispatchingAndroidInjectorOfObject());
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          articleActivityParam, DoubleCheck.<ArticleContract.Presenter>lazy(
+          articleActivityParam, DoubleCheck.lazy(
               provideArticlePresenterProvider));
       return articleActivityParam;
     }
@@ -3703,7 +3735,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The report presenter is still deferred through a Lazy, while the list, binder and adapter
       // below are set eagerly.
       IBasePresenterActivity_MembersInjector.injectMPresenter(
-          reportActivityParam, DoubleCheck.<ReportContract.Presenter>lazy(
+          reportActivityParam, DoubleCheck.lazy(
               provideReportPresenterProvider));
       // Called once per injection and not cached, so each injected activity gets whatever the
       // module returns on that call.
@@ -4570,12 +4602,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private static final class OtherFragmentSubcomponentImpl
       implements NewsFragmentModule_ContributeOtherFragmentInjector.OtherFragmentSubcomponent {
+
+    @SuppressWarnings("NullableProblems")
     private Provider<OtherFragment> arg0Provider;
 
     private Provider<BaseRefreshContract.View> provideViewProvider;
 
     private Provider<BaseRefreshContract.Model> provideModelProvider;
 
+    @SuppressWarnings("NullableProblems")
     private Provider<OtherPresenter> otherPresenterProvider;
 
     private Provider<BaseRefreshContract.Presenter> providePresenterProvider;
@@ -4584,15 +4619,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final MultiTypeModule multiTypeModule;
 
+    /**
+     * The adapter module is stored for inject-time use. The BaseRefreshContract provider chain is
+     * wired in initialize.
+     */
     private OtherFragmentSubcomponentImpl(
         DaggerAppComponent appComponent,
-        OtherModule otherModule,
-        MultiTypeModule multiTypeModule,
+        OtherModule otherModuleParam,
+        MultiTypeModule multiTypeModuleParam,
         OtherFragment fragment) {
       this.appComponent = appComponent;
-      this.multiTypeModule = multiTypeModule;
-      initialize(otherModule, multiTypeModule, fragment);
-
+      this.multiTypeModule = multiTypeModuleParam;
+      initialize(otherModuleParam, multiTypeModuleParam, fragment);
     }
 
     @SuppressWarnings("unchecked")
@@ -4629,6 +4667,8 @@ public final class DaggerAppComponent implements AppComponent {
           instance, MultiTypeModule_ProvideMultiTypeAdapterFactory.provideMultiTypeAdapter(multiTypeModule));
       return instance;
     }
+    private final OtherFragmentSubcomponentImpl otherFragmentSubcomponentImpl =
+        OtherFragmentSubcomponentImpl.this;
   }
 
   /**
@@ -4691,6 +4731,19 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(NewsFragment fragment) {
       injectNewsFragment(fragment);
+    }
+
+    private NewsFragmentSubcomponentImpl(DaggerAppComponent appComponent, NewsFragment fragment) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Fills the fragment's fields in place and returns the same instance it was given.
+     */
+    private NewsFragment injectNewsFragment(NewsFragment instance) {
+      IBaseInjectFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      IBasePresenterFragment_MembersInjector.injectMPresenter(instance, DoubleCheck.lazy(provideNewsPresenterProvider));
+      return instance;
     }
   }
 

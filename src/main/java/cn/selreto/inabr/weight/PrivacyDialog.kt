@@ -64,8 +64,8 @@ class PrivacyDialog : BaseLDialog<PrivacyDialog>() ,View.OnClickListener {
     }
 
     override fun initView(view: View) {
-        val builder = SpannableString(Strings.getUserPrivacy())
-        // Offsets are character indices into Strings.getUserPrivacy(), with the end exclusive, so
+        val builder = SpannableString(Strings.userPrivacy)
+        // Offsets are character indices into Strings.userPrivacy, with the end exclusive, so
         // 51..55 covers four characters. If that text changes, these offsets and the color spans
         // below must move too. Text shorter than 62 characters makes setSpan throw.
         builder.setSpan(getClickSpan(Constants.getUserProtocolUrl()),51,55,
@@ -90,7 +90,7 @@ class PrivacyDialog : BaseLDialog<PrivacyDialog>() ,View.OnClickListener {
             override fun onClick(widget: View) {
                 // getContext() is null once the dialog is detached, and then the tap is ignored.
                 if (getContext() != null) {
-                    skipBrowser(getContext()!!, url)
+                    getContext()!!.skipBrowser(url)
                 }
             }
 

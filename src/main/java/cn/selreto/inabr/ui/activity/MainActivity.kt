@@ -88,7 +88,7 @@ class MainActivity : IBaseInjectActivity() {
         findViewById<CommonTabLayout>(R.id.main_tab).setOnTabSelectListener(onTabSelectListener)
         // Location permission is requested here when permissionShow is 1; otherwise a type 1 event
         // requests it.
-        if (ConfigInfoUtil.permissionShow == 1) {
+        if (ConfigInfoUtil.getPermissionShow() == 1) {
             App.app.handleLocationPermission(this)
         }
     }
@@ -190,7 +190,7 @@ class MainActivity : IBaseInjectActivity() {
         // screen. Other types are ignored.
         when (typeMessage.type) {
             1 -> {
-                if (ConfigInfoUtil.permissionShow != 1) App.app.handleLocationPermission(this)
+                if (ConfigInfoUtil.getPermissionShow() != 1) App.app.handleLocationPermission(this)
                 updateTab(true)
             }
             2 -> {

@@ -49,12 +49,12 @@ class SplashActivity : AppCompatActivity(), PrivacyDialog.OnSureClickListener {
     }
 
     private fun startMain() {
-        skipActivityAndFinish(this, MainActivity::class.java)
+        skipActivityAndFinish(MainActivity::class.java)
         overridePendingTransition(0, 0)
     }
 
     private fun startWelcome() {
-        skipActivityAndFinish(this, WelcomeActivity::class.java)
+        skipActivityAndFinish(WelcomeActivity::class.java)
         overridePendingTransition(0, 0)
     }
 

@@ -26,9 +26,9 @@ class WelcomeActivity:IBaseActivity() {
         // Any failure here, whether unparsable JSON or a null result, opens the main screen at
         // once and stops the timer. The early return leaves coopenEntity null.
         coopenEntity = try {
-            val coopenJson = ConfigInfoUtil.coopenJson
+            val coopenJson = ConfigInfoUtil.getCoopenJson()
             // A missing splash entry falls through to the main screen
-            checkNotNull(GsonUtil.getInstance().stringToCls(coopenJson, CoopenEntity::class.java).also {
+            checkNotNull(GsonUtil.instance.stringToCls(coopenJson, CoopenEntity::class.java).also {
                 Logger.d(javaClass, it)
             })
         } catch (e: Throwable) {
@@ -101,7 +101,7 @@ class WelcomeActivity:IBaseActivity() {
 
 
     fun openMain() {
-        skipActivity(this, MainActivity::class.java)
+        skipActivity(MainActivity::class.java)
     }
 
     /**
