@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +23,7 @@ import cn.selreto.inabr.utils.ScreenUtils;
 import cn.selreto.inabr.utils.URL;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
@@ -106,7 +107,7 @@ public class WelcomeActivity extends Activity {
                                 Logger.i(clazz, "img_url=" + img_url);
                                 Glide.with(WelcomeActivity.this)
                                         .load(img_url)
-                                        .crossFade()
+                                        .transition(DrawableTransitionOptions.withCrossFade())
                                         .into(mImageView);
 
                                 img_layout.setVisibility(View.VISIBLE);

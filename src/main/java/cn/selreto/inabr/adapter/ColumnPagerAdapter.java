@@ -1,8 +1,8 @@
 package cn.selreto.inabr.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.selreto.inabr.bean.ColumnData;
 import cn.selreto.inabr.fragment.homefragment.KanCarFragment;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -523,7 +523,7 @@ public class CoterieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			if (module.getUsernum().equals(
 					AC.mPreferences.getString("usernum", ""))) {
 				// 删除动态对话框
-				android.support.v7.app.AlertDialog.Builder mDialog = new android.support.v7.app.AlertDialog.Builder(
+				androidx.appcompat.app.AlertDialog.Builder mDialog = new androidx.appcompat.app.AlertDialog.Builder(
 						context);
 				mDialog.setTitle("提示：");
 				mDialog.setMessage("是不是要删除这条圈内动态？");

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import cn.selreto.inabr.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
@@ -29,7 +30,7 @@ public class SetImageUtil {
 				.load(picurl)
 				.placeholder(R.drawable.placeholder_head_portrait_image)
 				.error(R.drawable.placeholder_head_portrait_image)
-				.crossFade()
+				.transition(DrawableTransitionOptions.withCrossFade())
 				.dontAnimate()
 				.centerCrop()
 				.into(iv);
@@ -48,12 +49,12 @@ public class SetImageUtil {
 		// null. SOURCE caching keeps the original bytes so the animation can play from cache.
 		if (picurl.contains(".gif")) {
 			Glide.with(context)
-					.load(picurl)
 					.asGif()
-					.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+					.load(picurl)
+					.diskCacheStrategy(DiskCacheStrategy.DATA)
 					.placeholder(R.drawable.placeholder_picture_image)
 					.error(R.drawable.placeholder_picture_image)
-					.crossFade()
+					.transition(DrawableTransitionOptions.withCrossFade())
 					.dontAnimate()
 					.centerCrop()
 					.into(iv);
@@ -62,7 +63,7 @@ public class SetImageUtil {
 					.load(picurl)
 					.placeholder(R.drawable.placeholder_picture_image)
 					.error(R.drawable.placeholder_picture_image)
-					.crossFade()
+					.transition(DrawableTransitionOptions.withCrossFade())
 					.dontAnimate()
 					.centerCrop()
 					.into(iv);

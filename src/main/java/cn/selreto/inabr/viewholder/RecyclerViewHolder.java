@@ -3,7 +3,7 @@ package cn.selreto.inabr.viewholder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import cn.selreto.inabr.activity.ArticleActivity;

@@ -1,0 +1,77 @@
+package cn.selreto.inabr;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+
+import com.loopj.android.http.AsyncHttpClient;
+
+/**
+ * 旧版全局对象：用户数据（SharedPreferences）、共用的 HTTP 客户端和分页长度。
+ * 作为 Application 运行时在 onCreate 里初始化；由别的 Application 运行时，由它调用 init(context)。
+ */
+public class AC extends Application {
+
+	/** 调试日志开关 */
+	public static boolean isDebug = true;
+	/** 分页：起始下标和每页条数 */
+	public static int start = 0;
+	public static int end = 10;
+
+	/** 用户数据 */
+	public static SharedPreferences mPreferences;
+	/** 共用的 HTTP 客户端 */
+	public static AsyncHttpClient mClient;
+
+	private static AC app;
+	private static Typeface typeface;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		app = this;
+		init(this);
+	}
+
+	/** 准备用户数据和 HTTP 客户端（重复调用无害） */
+	public static void init(Context context) {
+		Context c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		if (mPreferences == null) {
+			mPreferences = c.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+		}
+		if (mClient == null) {
+			mClient = new AsyncHttpClient();
+			mClient.setTimeout(15 * 1000);
+		}
+	}
+
+	/** 全局对象；AC 不是当前 Application 时，给出一个只管共享数据的对象 */
+	public static AC getApp() {
+		if (app == null) {
+			app = new AC();
+		}
+		return app;
+	}
+
+	/** 楷书字体（assets/fonts/kaishu.ttf，没有时用衬线字体） */
+	public Typeface getTypeface() {
+		if (typeface == null) {
+			try {
+				typeface = Typeface.createFromAsset(getAssets(), "fonts/kaishu.ttf");
+			} catch (RuntimeException e) {
+				typeface = Typeface.SERIF;
+			}
+		}
+		return typeface;
+	}
+
+	public static AsyncHttpClient getHttpClient() {
+		return mClient;
+	}
+
+	/** 每个请求带上设备号 */
+	public void setHttpHead(String imei) {
+		mClient.addHeader("imei", imei == null ? "" : imei);
+	}
+}
