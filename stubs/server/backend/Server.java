@@ -48,14 +48,15 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Store st = new Store();
-        Router app = new Router(false), garage = new Router(true);
+        Router app = new Router(false), garage = new Router(true), old = new Router(false);
         new UserApi(st).register(app);
         new ContentApi(st).register(app);
         new ActionApi(st).register(app);
         new EventApi(st).register(app);
         new SearchApi(st).register(app);
         new CarApi(st).register(app, garage);
-        HttpHandler h = ex -> serve(ex, st, app, garage);
+        new OldApi(st).register(old);
+        HttpHandler h = ex -> serve(ex, st, app, garage, old);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.http.port", 80)), 64);
         http.createContext("/", h);
         http.setExecutor(Executors.newFixedThreadPool(8));
@@ -78,14 +79,14 @@ public class Server {
         System.out.println("backend ready: http " + http.getAddress().getPort() + (ks.isEmpty() ? "" : ", https"));
     }
 
-    static void serve(HttpExchange ex, Store st, Router app, Router garage) {
+    static void serve(HttpExchange ex, Store st, Router app, Router garage, Router old) {
         Router router = null;
         int status = 200;
         byte[] out;
         String type = "application/json; charset=utf-8";
         try {
             Req r = new Req(ex);
-            router = r.host.contains("garage") ? garage : app;
+            router = r.host.contains("garage") ? garage : r.host.equals(OldApi.HOST) || r.host.equals(OldApi.CLOUD) ? old : app;
             H h = router.routes.get(r.path);
             Object data;
             if (h == null) {

@@ -31,13 +31,13 @@ public class URL {
 	// ---------------------------------------------------------------- 首页、栏目
 	/** 首页栏目（频道）列表 */
 	public static final String column_list = HOST + "column/list";
-	/** 全部栏目（频道编辑） */
+	/** 全部频道（频道编辑：{"code":1,"data":[…]}） */
 	public static String getColumnList(String usernum) {
-		return HOST + "column/all?usernum=" + e(usernum);
+		return HOST + "column/channels?usernum=" + e(usernum);
 	}
 	/** 保存频道排序（POST json） */
 	public static final String uploadColumnList = HOST + "column/save";
-	/** 全部栏目（搜索页） */
+	/** 全部栏目（搜索页、栏目详情用的栏目） */
 	public static final String AllColumn_Url = HOST + "column/all";
 	/** 精选轮播 */
 	public static final String getCarouselUrl = HOST + "news/carousel";

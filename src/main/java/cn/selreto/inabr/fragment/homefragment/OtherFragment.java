@@ -75,7 +75,7 @@ public class OtherFragment extends BaseVPFragment implements SwipeRefreshLayout.
      */
     public void setModule(ColumnData module) {
         columnData = module;
-        if (columnData.getName().equals("广场")) {}
+        if (columnData.getName().equals("广场")) { square = true; }
     }
 
     /**
