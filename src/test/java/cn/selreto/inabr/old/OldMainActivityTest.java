@@ -3,6 +3,7 @@ package cn.selreto.inabr.old;
 import static org.junit.Assert.assertTrue;
 
 import cn.selreto.inabr.AC;
+import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.MainActivity;
 
 import org.junit.Test;
@@ -22,5 +23,19 @@ public class OldMainActivityTest {
         Old.awaitText(main, "北辰 E7 上市专题");
         String shown = Old.texts(main);
         assertTrue(shown, shown.contains("荐读") && shown.contains("问车") && shown.contains("广场"));
+    }
+
+    @Test
+    public void otherTabsShowAwardsForumBooksAndTheUser() {
+        Old.signIn("30001", "老王开车");
+        MainActivity main = Old.start(MainActivity.class, null);
+        main.findViewById(R.id.award_layout).performClick();
+        Old.awaitText(main, "2024年度");
+        main.findViewById(R.id.forum_layout).performClick();
+        Old.awaitText(main, "2024论坛");
+        main.findViewById(R.id.magazine_layout).performClick();
+        Old.awaitText(main, "2024年第5期");
+        main.findViewById(R.id.mine_layout).performClick();
+        Old.awaitText(main, "老王开车");
     }
 }
