@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
+import cn.leancloud.utils.CustomMessageHanlder;
+
+import com.avos.avoscloud.im.v2.AVIMMessageManager;
+import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.loopj.android.http.AsyncHttpClient;
 
 /**
@@ -19,7 +23,7 @@ public class AC extends Application {
 	public static int start = 0;
 	public static int end = 10;
 
-	/** 用户数据 */
+	/** 用户数据（"strings"，各页面也按这个名字直接读取） */
 	public static SharedPreferences mPreferences;
 	/** 共用的 HTTP 客户端 */
 	public static AsyncHttpClient mClient;
@@ -31,14 +35,17 @@ public class AC extends Application {
 	public void onCreate() {
 		super.onCreate();
 		app = this;
+		mPreferences = getSharedPreferences("strings", Context.MODE_PRIVATE);
 		init(this);
+		// 聊天、直播间消息：交给自定义的消息处理（通知、事件）
+		AVIMMessageManager.registerMessageHandler(AVIMTypedMessage.class, new CustomMessageHanlder(this));
 	}
 
 	/** 准备用户数据和 HTTP 客户端（重复调用无害） */
 	public static void init(Context context) {
 		Context c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
 		if (mPreferences == null) {
-			mPreferences = c.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
+			mPreferences = c.getSharedPreferences("strings", Context.MODE_PRIVATE);
 		}
 		if (mClient == null) {
 			mClient = new AsyncHttpClient();

@@ -1,15 +1,18 @@
 package cn.selreto.inabr.old;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.selreto.inabr.AC;
-import cn.selreto.testing.Backend;
+import cn.selreto.inabr.utils.LoginUtils;
 
 import com.loopj.android.http.SyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
@@ -18,8 +21,10 @@ import org.apache.http.Header;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** What the old screens' tests share: a signed-in user, starting a screen, reading what it shows, asking the server. */
 final class Old {
@@ -28,17 +33,31 @@ final class Old {
     private Old() {
     }
 
-    /** Signs in as a user of the data set, as the login screens store it. */
-    static void signIn(String usernum, String name) {
-        AC.mPreferences.edit().putString("usernum", usernum).putString("username", name).commit();
+    /** Signs in as a user of the data set the way the phone login does (server login, then LoginUtils). */
+    static void signIn(String phone) {
+        try {
+            LoginUtils.LogIn(get("user/login?phone=" + phone + "&password=123456"), RuntimeEnvironment.getApplication(), false);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        await(() -> true);
     }
 
-    static <T extends Activity> T start(Class<T> cls, Intent extras) {
+    static <T extends Activity> T start(Class<T> cls, Bundle extras) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
         if (extras != null) {
             i.putExtras(extras);
         }
         return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** String extras from key, value pairs. */
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int n = 0; n + 1 < kv.length; n += 2) {
+            b.putString(kv[n], kv[n + 1]);
+        }
+        return b;
     }
 
     /** Every text on screen (recycler rows included), joined by newlines. */
@@ -73,9 +92,35 @@ final class Old {
         }
     }
 
+    /**
+     * Waits for the condition while requests finish on their threads, letting the main looper's clock run
+     * (drawing frames and delayed work happen as on a device).
+     */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after 10000 ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Waits until the screen shows the text. */
     static void awaitText(Activity a, String text) {
-        Backend.await(() -> texts(a).contains(text), 10_000);
+        try {
+            await(() -> texts(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown:\n" + texts(a), e);
+        }
     }
 
     /** The first view showing exactly this text. */
@@ -97,9 +142,13 @@ final class Old {
     }
 
     /** Reads an old endpoint directly (to check what the server now holds). */
-    static String get(String path) {
+    static String get(String path, String... headers) {
         final String[] body = {null};
-        new SyncHttpClient().get(HOST + path, new TextHttpResponseHandler() {
+        SyncHttpClient client = new SyncHttpClient();
+        for (int n = 0; n + 1 < headers.length; n += 2) {
+            client.addHeader(headers[n], headers[n + 1]);
+        }
+        client.get(HOST + path, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 body[0] = responseString;

@@ -27,7 +27,7 @@ public class OldMainActivityTest {
 
     @Test
     public void otherTabsShowAwardsForumBooksAndTheUser() {
-        Old.signIn("30001", "老王开车");
+        Old.signIn("13800000001");
         MainActivity main = Old.start(MainActivity.class, null);
         main.findViewById(R.id.award_layout).performClick();
         Old.awaitText(main, "2024年度");

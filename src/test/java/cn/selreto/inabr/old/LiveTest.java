@@ -1,0 +1,92 @@
+package cn.selreto.inabr.old;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.selreto.inabr.AC;
+import cn.selreto.inabr.R;
+import cn.selreto.inabr.activity.LiveActivity;
+import cn.selreto.inabr.activity.LiveDetailActivity;
+import cn.selreto.inabr.fragment.livefragment.ChatterisFragment;
+
+
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMException;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Lives: the list, and a live's page with its intro and chat room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AC.class)
+public class LiveTest {
+
+    @Test
+    public void liveListShowsEachLiveByItsState() {
+        LiveActivity list = Old.start(LiveActivity.class, null);
+        Old.awaitText(list, "车评人老周 夜聊选车");
+        String shown = Old.texts(list);
+        assertTrue(shown, shown.contains("正在直播") && shown.contains("直播回顾") && shown.contains("直播准备中"));
+    }
+
+    @Test
+    public void liveChatSendsCheckedMessagesAndShowsOthers() {
+        Old.signIn("13800000001");
+        String title = "车评人老周 夜聊选车";
+        // the live's chat room, as the host opened it
+        AVIMClient host = AVIMClient.getInstance("1001");
+        host.open(null);
+        AVIMConversation[] room = new AVIMConversation[1];
+        host.createConversation(Collections.<String>emptyList(), title, new HashMap<String, Object>(), false,
+                new AVIMConversationCreatedCallback() {
+                    @Override
+                    public void done(AVIMConversation conversation, AVIMException e) {
+                        room[0] = conversation;
+                    }
+                });
+        Old.await(() -> room[0] != null);
+
+        LiveDetailActivity live = Old.start(LiveDetailActivity.class, Old.extras("NewsId", "300002", "NewsTitle", title, "isplay", "1"));
+        Old.awaitText(live, "预算二十万买什么？");
+        ((ViewPager) live.findViewById(R.id.live_detail_viewPager)).setCurrentItem(2);
+        Old.await(() -> true);
+        View chat = null;
+        for (Fragment f : live.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatterisFragment) {
+                chat = f.getView();
+            }
+        }
+        chat.findViewById(R.id.live_control_edit).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.getWindow().findViewById(R.id.live_livecy_comment_edit)).setText("主持人不是骗子吧");
+        d.getWindow().findViewById(R.id.live_livecy_comment_publish).performClick();
+        Old.awaitText(live, "主持人不是**吧");
+
+        AVIMTextMessage m = new AVIMTextMessage();
+        m.setText("二十万可以看看安驰 Q5");
+        HashMap<String, Object> attrs = new HashMap<>();
+        attrs.put("name", "车评人老周");
+        attrs.put("message_type", "直播");
+        m.setAttrs(attrs);
+        // the host is on another device: this app closes any other user's client it hears of, so it opens again
+        host.open(null);
+        room[0].sendMessage(m, null);
+        Old.awaitText(live, "二十万可以看看安驰 Q5");
+    }
+}

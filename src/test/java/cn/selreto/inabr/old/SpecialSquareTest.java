@@ -1,0 +1,44 @@
+package cn.selreto.inabr.old;
+
+import static org.junit.Assert.assertTrue;
+
+import cn.selreto.inabr.AC;
+import cn.selreto.inabr.R;
+import cn.selreto.inabr.activity.SpecialActivity;
+import cn.selreto.inabr.activity.SquareMediaDetailsActivity;
+import cn.selreto.inabr.activity.SquareMediaListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A special topic, and the square's media: the list and one medium's page, with subscribing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AC.class)
+public class SpecialSquareTest {
+
+    @Test
+    public void specialShowsItsGroupsAndArticles() {
+        SpecialActivity special = Old.start(SpecialActivity.class,
+                Old.extras("newsid", "400001", "title", "北辰 E7 上市专题", "navicontent", "一站看全"));
+        Old.awaitText(special, "北辰 E7 双电机性能版官图发布");
+        String shown = Old.texts(special);
+        assertTrue(shown, shown.contains("十分钟看懂北辰 E7") && shown.contains("北辰 E7 上市专题"));
+    }
+
+    @Test
+    public void mediaListAndMediaPageShowTheServersMediaAndSubscribe() {
+        Old.signIn("13800000001");
+        SquareMediaListActivity list = Old.start(SquareMediaListActivity.class, null);
+        Old.awaitText(list, "试驾视频");
+        Old.awaitText(list, "全部媒体");
+
+        SquareMediaDetailsActivity media = Old.start(SquareMediaDetailsActivity.class, Old.extras("classId", "103"));
+        Old.awaitText(media, "十分钟看懂北辰 E7");
+        Old.awaitText(media, "十分钟看完一台车");
+        Old.viewWithText(media.getWindow().getDecorView(), "+关注").performClick();
+        Old.await(() -> Old.get("column/attention/list?usernum=30001").contains("103"));
+        assertTrue(media.findViewById(R.id.media_details_recycler) != null);
+    }
+}

@@ -1,0 +1,56 @@
+package cn.selreto.inabr.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cn.selreto.inabr.AC;
+import cn.selreto.inabr.R;
+import cn.selreto.inabr.activity.FullLiveActivity;
+import cn.selreto.inabr.activity.ImageActivity;
+import cn.selreto.inabr.activity.MainActivity;
+import cn.selreto.inabr.activity.RealPlayActivity;
+import cn.selreto.inabr.activity.WelcomeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The old splash with the server's start picture, the picture viewer, and the full-screen players. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AC.class)
+public class WelcomeImageTest {
+
+    @Test
+    public void splashShowsTheStartPictureCountsDownAndSkipsToMain() {
+        AC.mPreferences.edit().putString("firstblood", "no").commit();
+        MainActivity.mainActivity = null;
+        WelcomeActivity welcome = Old.start(WelcomeActivity.class, null);
+        Old.awaitText(welcome, "跳过");
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.welcome_img_layout).getVisibility());
+        welcome.findViewById(R.id.welcome_skip).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pictureViewerAndPlayersOpen() {
+        Bundle b = Old.extras("img_url", "http://www.pichost.example/files/news/2/2.jpg");
+        b.putSerializable("img_list", new ArrayList<>(Arrays.asList("http://www.pichost.example/files/news/2/1.jpg",
+                "http://www.pichost.example/files/news/2/2.jpg", "http://www.pichost.example/files/news/2/3.jpg")));
+        ImageActivity image = Old.start(ImageActivity.class, b);
+        Old.awaitText(image, "2/3");
+
+        FullLiveActivity full = Old.start(FullLiveActivity.class, Old.extras("url", "http://www.media.example/files/live/2.m3u8"));
+        assertEquals(false, full.isFinishing());
+        RealPlayActivity real = Old.start(RealPlayActivity.class, null);
+        assertEquals(false, real.isFinishing());
+    }
+}
