@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +86,14 @@ final class Old {
         }
         if (v instanceof TextView) {
             sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+            // every row the list holds, not only the ones that fit on screen
+            Adapter adapter = ((AdapterView<?>) v).getAdapter();
+            for (int n = 0; n < adapter.getCount(); n++) {
+                collect(adapter.getView(n, null, (ViewGroup) v), sb);
+            }
+            return;
         }
         if (v instanceof ViewGroup) {
             for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) {

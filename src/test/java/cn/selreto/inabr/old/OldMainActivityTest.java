@@ -2,6 +2,8 @@ package cn.selreto.inabr.old;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager.widget.ViewPager;
+
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.MainActivity;
@@ -23,6 +25,16 @@ public class OldMainActivityTest {
         Old.awaitText(main, "北辰 E7 上市专题");
         String shown = Old.texts(main);
         assertTrue(shown, shown.contains("荐读") && shown.contains("问车") && shown.contains("广场"));
+        // the channels: industry, video, ask-the-car and the square, each with its own list
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        Old.awaitText(main, "四月汽车销量出炉 SUV占比继续提升");
+        pages.setCurrentItem(3);
+        Old.awaitText(main, "一分钟看四月车市");
+        pages.setCurrentItem(4);
+        Old.awaitText(main, "二十万买 SUV 选哪台？");
+        pages.setCurrentItem(5);
+        Old.awaitText(main, "+ 关注");
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.FullLiveActivity;
+import cn.selreto.inabr.activity.FullVideoActivity;
 import cn.selreto.inabr.activity.ImageActivity;
 import cn.selreto.inabr.activity.MainActivity;
 import cn.selreto.inabr.activity.RealPlayActivity;
@@ -52,5 +53,10 @@ public class WelcomeImageTest {
         assertEquals(false, full.isFinishing());
         RealPlayActivity real = Old.start(RealPlayActivity.class, null);
         assertEquals(false, real.isFinishing());
+        Bundle video = Old.extras("video", "http://www.media.example/files/v/1.mp4", "title", "十分钟看懂北辰 E7");
+        video.putInt("position", 5000);
+        FullVideoActivity fullVideo = Old.start(FullVideoActivity.class, video);
+        fullVideo.onBackPressed();
+        assertEquals(true, fullVideo.isFinishing());
     }
 }

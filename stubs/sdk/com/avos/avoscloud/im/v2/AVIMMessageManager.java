@@ -1,7 +1,8 @@
 /*
  * Stand-in for the LeanCloud IM SDK's AVIMMessageManager (not served by the registry): the
- * registered message handlers. A message sent to a conversation is handed, on the main thread, to
- * every handler once for each other member whose client is open in this process.
+ * registered message handlers, one of each handler class (registering another of a class replaces
+ * it). A message sent to a conversation is handed, on the main thread, to every handler once for
+ * each other member whose client is open in this process.
  */
 package com.avos.avoscloud.im.v2;
 
@@ -12,9 +13,8 @@ public class AVIMMessageManager {
     private static final List<AVIMTypedMessageHandler<?>> handlers = new ArrayList<>();
 
     public static synchronized void registerMessageHandler(Class<? extends AVIMMessage> type, AVIMTypedMessageHandler<?> handler) {
-        if (!handlers.contains(handler)) {
-            handlers.add(handler);
-        }
+        handlers.removeIf(h -> h.getClass() == handler.getClass());
+        handlers.add(handler);
     }
 
     public static synchronized void registerDefaultMessageHandler(AVIMTypedMessageHandler<?> handler) {
