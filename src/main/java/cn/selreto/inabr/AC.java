@@ -13,7 +13,7 @@ import com.loopj.android.http.AsyncHttpClient;
 
 /**
  * 旧版全局对象：用户数据（SharedPreferences）、共用的 HTTP 客户端和分页长度。
- * 作为 Application 运行时在 onCreate 里初始化；由别的 Application 运行时，由它调用 init(context)。
+ * 作为 Application 运行时在 onCreate 里初始化；由别的 Application 运行时，由它在 onCreate 里调用 init(this)。
  */
 public class AC extends Application {
 
@@ -35,22 +35,19 @@ public class AC extends Application {
 	public void onCreate() {
 		super.onCreate();
 		app = this;
-		mPreferences = getSharedPreferences("strings", Context.MODE_PRIVATE);
 		init(this);
-		// 聊天、直播间消息：交给自定义的消息处理（通知、事件）
-		AVIMMessageManager.registerMessageHandler(AVIMTypedMessage.class, new CustomMessageHanlder(this));
 	}
 
-	/** 准备用户数据和 HTTP 客户端（重复调用无害） */
+	/** 准备用户数据、HTTP 客户端和聊天消息的处理（应用启动时调用一次） */
 	public static void init(Context context) {
 		Context c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-		if (mPreferences == null) {
-			mPreferences = c.getSharedPreferences("strings", Context.MODE_PRIVATE);
-		}
+		mPreferences = c.getSharedPreferences("strings", Context.MODE_PRIVATE);
 		if (mClient == null) {
 			mClient = new AsyncHttpClient();
 			mClient.setTimeout(15 * 1000);
 		}
+		// 聊天、直播间消息：交给自定义的消息处理（通知、事件）
+		AVIMMessageManager.registerMessageHandler(AVIMTypedMessage.class, new CustomMessageHanlder(c));
 	}
 
 	/** 全局对象；AC 不是当前 Application 时，给出一个只管共享数据的对象 */
