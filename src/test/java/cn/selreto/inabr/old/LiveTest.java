@@ -15,6 +15,7 @@ import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.LiveActivity;
 import cn.selreto.inabr.activity.LiveDetailActivity;
 import cn.selreto.inabr.fragment.livefragment.ChatterisFragment;
+import cn.selreto.inabr.fragment.livefragment.LiveFragment;
 
 
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -45,6 +46,34 @@ public class LiveTest {
         assertTrue(shown, shown.contains("正在直播") && shown.contains("直播回顾") && shown.contains("直播准备中"));
     }
 
+    /** The view of the live page's fragment of this class. */
+    private static View page(LiveDetailActivity live, Class<?> cls) {
+        for (Fragment f : live.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static void publish(View page, int editId, int inputId, int sendId, String text) {
+        page.findViewById(editId).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.getWindow().findViewById(inputId)).setText(text);
+        d.getWindow().findViewById(sendId).performClick();
+    }
+
+    @Test
+    public void adminPostsToTheImageTextLive() {
+        Old.signIn("13800000002");
+        LiveDetailActivity live = Old.start(LiveDetailActivity.class,
+                Old.extras("NewsId", "300001", "NewsTitle", "北辰 E7 上市发布会直播", "isplay", "1"));
+        Old.await(() -> page(live, LiveFragment.class) != null);
+        String text = "发布会开始了 " + System.nanoTime();
+        publish(page(live, LiveFragment.class), R.id.live_control_edit, R.id.live_livecy_comment_edit, R.id.live_livecy_comment_publish, text);
+        Old.awaitText(live, text);
+    }
+
     @Test
     public void liveChatSendsCheckedMessagesAndShowsOthers() {
         Old.signIn("13800000001");
@@ -66,16 +95,8 @@ public class LiveTest {
         Old.awaitText(live, "预算二十万买什么？");
         ((ViewPager) live.findViewById(R.id.live_detail_viewPager)).setCurrentItem(2);
         Old.await(() -> true);
-        View chat = null;
-        for (Fragment f : live.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChatterisFragment) {
-                chat = f.getView();
-            }
-        }
-        chat.findViewById(R.id.live_control_edit).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.getWindow().findViewById(R.id.live_livecy_comment_edit)).setText("主持人不是骗子吧");
-        d.getWindow().findViewById(R.id.live_livecy_comment_publish).performClick();
+        publish(page(live, ChatterisFragment.class), R.id.live_control_edit, R.id.live_livecy_comment_edit,
+                R.id.live_livecy_comment_publish, "主持人不是骗子吧");
         Old.awaitText(live, "主持人不是**吧");
 
         AVIMTextMessage m = new AVIMTextMessage();
