@@ -8,6 +8,9 @@ abstract class ILazyLoadFragment : IBaseInjectFragment() {
 
     abstract fun loadData()
 
+    /** The first load is loadData, so a lazy fragment needs no initData of its own. */
+    override fun initData() {}
+
     /** Whether to load again when shown once more after the first load. */
     open fun isNeedReload(): Boolean = false
 
