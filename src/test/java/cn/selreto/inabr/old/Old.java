@@ -1,0 +1,174 @@
+package cn.selreto.inabr.old;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.selreto.inabr.utils.LoginUtils;
+
+import com.loopj.android.http.SyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import org.apache.http.Header;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the old screens' tests share: a signed-in user, starting a screen, reading what it shows, asking the server. */
+final class Old {
+    static final String HOST = "http://app-old.example/";
+
+    private Old() {
+    }
+
+    /** Signs in as a user of the data set the way the phone login does (server login, then LoginUtils). */
+    static void signIn(String phone) {
+        try {
+            LoginUtils.LogIn(get("user/login?phone=" + phone + "&password=123456"), RuntimeEnvironment.getApplication(), false);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        await(() -> true);
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Bundle extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            i.putExtras(extras);
+        }
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    /** String extras from key, value pairs. */
+    static Bundle extras(String... kv) {
+        Bundle b = new Bundle();
+        for (int n = 0; n + 1 < kv.length; n += 2) {
+            b.putString(kv[n], kv[n + 1]);
+        }
+        return b;
+    }
+
+    /** Every text on screen (recycler rows included), joined by newlines. */
+    static String texts(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        collect(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, 1080, 20000);
+        }
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+            // every row the list holds, not only the ones that fit on screen
+            Adapter adapter = ((AdapterView<?>) v).getAdapter();
+            for (int n = 0; n < adapter.getCount(); n++) {
+                collect(adapter.getView(n, null, (ViewGroup) v), sb);
+            }
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) {
+                collect(((ViewGroup) v).getChildAt(n), sb);
+            }
+        }
+    }
+
+    /**
+     * Waits for the condition while requests finish on their threads, letting the main looper's clock run
+     * (drawing frames and delayed work happen as on a device).
+     */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after 10000 ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the screen shows the text. */
+    static void awaitText(Activity a, String text) {
+        try {
+            await(() -> texts(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown:\n" + texts(a), e);
+        }
+    }
+
+    /** The first view showing exactly this text. */
+    static View viewWithText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) {
+                find(((ViewGroup) v).getChildAt(n), text, out);
+            }
+        }
+    }
+
+    /** Reads an old endpoint directly (to check what the server now holds). */
+    static String get(String path, String... headers) {
+        final String[] body = {null};
+        SyncHttpClient client = new SyncHttpClient();
+        for (int n = 0; n + 1 < headers.length; n += 2) {
+            client.addHeader(headers[n], headers[n + 1]);
+        }
+        client.get(HOST + path, new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                body[0] = responseString;
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                body[0] = "failure " + statusCode;
+            }
+        });
+        return body[0];
+    }
+}

@@ -1,0 +1,53 @@
+package cn.selreto.inabr.old;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.selreto.inabr.AC;
+import cn.selreto.inabr.R;
+import cn.selreto.inabr.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The old main screen: its tabs, each filled from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AC.class)
+public class OldMainActivityTest {
+
+    @Test
+    public void homeShowsChannelsAndSelections() {
+        MainActivity main = Old.start(MainActivity.class, null);
+        Old.awaitText(main, "行业");
+        Old.awaitText(main, "北辰 E7 上市专题");
+        String shown = Old.texts(main);
+        assertTrue(shown, shown.contains("荐读") && shown.contains("问车") && shown.contains("广场"));
+        // the channels: industry, video, ask-the-car and the square, each with its own list
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        Old.awaitText(main, "四月汽车销量出炉 SUV占比继续提升");
+        pages.setCurrentItem(3);
+        Old.awaitText(main, "一分钟看四月车市");
+        pages.setCurrentItem(4);
+        Old.awaitText(main, "二十万买 SUV 选哪台？");
+        pages.setCurrentItem(5);
+        Old.awaitText(main, "+ 关注");
+    }
+
+    @Test
+    public void otherTabsShowAwardsForumBooksAndTheUser() {
+        Old.signIn("13800000001");
+        MainActivity main = Old.start(MainActivity.class, null);
+        main.findViewById(R.id.award_layout).performClick();
+        Old.awaitText(main, "2024年度");
+        main.findViewById(R.id.forum_layout).performClick();
+        Old.awaitText(main, "2024论坛");
+        main.findViewById(R.id.magazine_layout).performClick();
+        Old.awaitText(main, "2024年第5期");
+        main.findViewById(R.id.mine_layout).performClick();
+        Old.awaitText(main, "老王开车");
+    }
+}
