@@ -52,6 +52,8 @@ class App : BaseApp() {
     }
 
     override fun init() {
+        // The older screens' shared state (their preferences, HTTP client and chat message handler).
+        AC.init(this)
         for (clz in appClazz) {
             try {
                 val module = Class.forName(clz).newInstance() as AppInterface
