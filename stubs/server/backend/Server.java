@@ -150,6 +150,7 @@ public class Server {
                 return b == null ? notFound() : new Raw(200, p.endsWith(".png") ? "image/png" : "image/jpeg", b);
             }
             if (p.startsWith("poster/") && p.endsWith(".png")) return png(p.substring(7, p.length() - 4).replaceAll("\\D", ""));
+            if (r.host.contains("pichost") && p.startsWith("files/") && (p.endsWith(".jpg") || p.endsWith(".png"))) return picture(p);
             if (!p.endsWith(".html") || r.host.contains("pichost")) return notFound();
             String[] seg = p.substring(0, p.length() - 5).split("/");
             if (seg.length == 3 && (seg[1].equals("wv") || seg[1].equals("share"))) {
@@ -161,6 +162,16 @@ public class Server {
             if (seg.length == 2 && seg[0].equals("web")) return html(seg[1], "<p>本页由测试用后端提供。</p>");
         }
         return notFound();
+    }
+
+    /** A picture of the data set (its covers and photos): one plain colour computed from its path. */
+    static Raw picture(String path) {
+        BufferedImage img = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", bo); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return new Raw(200, "image/png", bo.toByteArray());
     }
 
     /** A PNG with the given digits drawn in a 3x5 block font (image codes and posters). */

@@ -41,8 +41,9 @@ object ActivityManager {
         activities.toList().forEach { finishActivity(it) }
     }
 
-    /** Closes every screen, so the app leaves. */
+    /** Closes every screen and ends the process, so the app leaves (screens not kept here too). */
     fun AppExit() {
         finishAllActivity()
+        android.os.Process.killProcess(android.os.Process.myPid())
     }
 }
