@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Runs the app as a device does: starts the screens it opens, waits, finds and taps what it shows. */
 final class Run {
     private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static final List<Intent> pending = new ArrayList<>();
 
     private Run() {
     }
@@ -54,11 +55,21 @@ final class Run {
         }
     }
 
-    /** The next screen the app started (routes pass ARouter's interceptors on its pool first). */
+    /** The next screen the app started, in the order started (routes pass ARouter's interceptors on its pool first). */
     static Intent next() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        return next[0];
+        await(() -> !nothingStarted());
+        return pending.remove(0);
+    }
+
+    /** Whether the app started no screen not yet taken by next(). */
+    static boolean nothingStarted() {
+        // Robolectric hands the newest start first
+        List<Intent> newest = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            newest.add(0, i);
+        }
+        pending.addAll(newest);
+        return pending.isEmpty();
     }
 
     static <T extends Activity> T follow() {
@@ -97,37 +108,41 @@ final class Run {
     }
 
     /** The shown view with this text under a root, or null. */
-    static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
+    static View find(View root, String text) {
+        List<View> all = findAll(root, text, new ArrayList<>());
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static List<View> findAll(View v, String text, List<View> out) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
+        if (v.isShown() && v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findAll(((ViewGroup) v).getChildAt(i), text, out);
             }
         }
-        return null;
+        return out;
+    }
+
+    /** The nearest clickable view holding v (what a finger on v taps), or null. */
+    private static View clickable(View v) {
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    /** Waits until the text shows and taps it (the nearest clickable view holding it, as a finger would). */
+    /** Waits until the text shows where a finger can tap it, and taps it. */
     static void tap(View root, String text) {
         View[] v = new View[1];
-        await(() -> (v[0] = find(root, text)) != null);
-        View target = v[0];
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
+        await(() -> (v[0] = findAll(root, text, new ArrayList<>()).stream().map(Run::clickable)
+                .filter(c -> c != null).findFirst().orElse(null)) != null);
+        v[0].performClick();
         idle(100);
     }
 
@@ -156,6 +171,7 @@ final class Run {
             }
         }
         started.clear();
+        pending.clear();
         shadowOf(app()).clearNextStartedActivities();
         if (ConfigInfoUtil.INSTANCE.isLogin()) {
             UserInfoUtil.INSTANCE.clearInfo();

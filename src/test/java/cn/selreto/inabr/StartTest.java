@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Process;
@@ -52,7 +51,7 @@ public class StartTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertFalse(ConfigInfoUtil.INSTANCE.agreePrivacy());
         Run.idle(4000);
-        assertNull(shadowOf(Run.app()).getNextStartedActivity());
+        assertTrue(Run.nothingStarted());
     }
 
     @Test
@@ -65,7 +64,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), Run.next().getComponent().getClassName());
         // no timer runs behind the consent
         Run.idle(4000);
-        assertNull(shadowOf(Run.app()).getNextStartedActivity());
+        assertTrue(Run.nothingStarted());
     }
 
     @Test
@@ -74,7 +73,7 @@ public class StartTest {
         SplashActivity splash = Run.start(Run.launcher());
         assertNull(Run.dialog(splash));
         Run.idle(2500);
-        assertNull(shadowOf(Run.app()).getNextStartedActivity());
+        assertTrue(Run.nothingStarted());
         Run.idle(600);
         assertEquals(MainActivity.class.getName(), Run.next().getComponent().getClassName());
     }

@@ -6,7 +6,8 @@
  * parameter and whether it is the first link this install has seen. The session ends with
  * clearSessionParams or when the last started activity stops; setImmediate keeps its flag.
  * getInstance(application, key) hooks the callbacks to every activity; with a handle activity set,
- * a resumed activity in immediate mode that has a session opens it with the session's properties.
+ * a resumed activity in immediate mode that has a session opens it with the session's properties,
+ * and so does the resumed activity that switches immediate mode on.
  */
 package com.microquation.linkedme.android;
 
@@ -27,6 +28,7 @@ public class LinkedME {
     private LinkProperties session;
     private int started;
     private String handleActivity;
+    private Activity resumed;
 
     private LinkedME() {
     }
@@ -82,7 +84,11 @@ public class LinkedME {
     }
 
     public void setImmediate(boolean immediate) {
+        boolean was = this.immediate;
         this.immediate = immediate;
+        if (!was && immediate && resumed != null) {
+            onLMResumed(resumed);
+        }
     }
 
     public boolean isImmediate() {
@@ -121,12 +127,16 @@ public class LinkedME {
     }
 
     public void onLMResumed(Activity activity) {
+        resumed = activity;
         if (immediate && session != null && handleActivity != null && !activity.getClass().getName().equals(handleActivity)) {
             activity.startActivity(new Intent().setClassName(activity, handleActivity).putExtra("lmLinkProperties", session));
         }
     }
 
     public void onLMPaused(Activity activity) {
+        if (resumed == activity) {
+            resumed = null;
+        }
     }
 
     /** The app leaving the foreground (no started activity left) ends the session. */
