@@ -112,8 +112,8 @@ final class Store {
     static String now() { return new SimpleDateFormat(TIME).format(new Date()); }
     static long time(String t) { try { return new SimpleDateFormat(TIME).parse(t).getTime(); } catch (ParseException e) { return 0; } }
 
-    /** Sorts by a time field, newest first. */
-    static void newestFirst(List<JsonObject> l, String field) { l.sort(Comparator.comparing((JsonObject o) -> s(o, field)).reversed()); }
+    /** Sorts by a time field, newest first; items of the same second keep the later-added first. */
+    static void newestFirst(List<JsonObject> l, String field) { Collections.reverse(l); l.sort(Comparator.comparing((JsonObject o) -> s(o, field)).reversed()); }
 
     // ---- paging
 

@@ -3,57 +3,86 @@ package cn.selreto.lib.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import cn.selreto.lib.page.ui.activity.ArticleActivity;
+import cn.selreto.lib.page.ui.activity.CommentActivity;
+import cn.selreto.lib.page.ui.activity.VideoDetailActivity;
 import cn.selreto.main.event.debug.FindApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+/** Article and video detail: what the server holds, collect and comment, and the comment page they open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class ArticleDetailTest {
 
-    @org.junit.Before
+    @Before
     public void loggedOut() {
-        cn.selreto.common.util.UserInfoUtil.INSTANCE.clearInfo();
+        Screens.freshProcess();
     }
 
-
-    private ArticleActivity open() {
+    private ArticleActivity article() {
         ArticleActivity a = Screens.open(Screens.route("/page/article_detail").withString("articleId", "1"));
-        Screens.await(() -> Screens.texts(a).contains("安驰 Q5 新款正式上市"));
+        Screens.awaitText(a, "安驰 Q5 新款正式上市");
         return a;
     }
 
     @Test
     public void collectAndCommentLandOnTheServer() {
         Screens.login(Screens.newPhone());
-        ArticleActivity a = open();
+        ArticleActivity a = article();
         TextView collect = a.findViewById(R.id.article_tv_collect);
         Screens.await(() -> collect.getText().length() > 0);
         assertEquals("收藏", collect.getText().toString());
         collect.performClick();
-        Screens.await(() -> collect.isSelected());
+        Screens.await(collect::isSelected);
         a.findViewById(R.id.article_btn_reply).performClick();
         Screens.reply(a, "写得很详细");
-        Screens.await(() -> Screens.texts(a).contains("写得很详细"));
+        Screens.awaitText(a, "写得很详细");
 
-        ArticleActivity again = open();
+        ArticleActivity again = article();
         TextView collect2 = again.findViewById(R.id.article_tv_collect);
         Screens.await(() -> "已收藏".equals(collect2.getText().toString()));
-        Screens.await(() -> Screens.texts(again).contains("写得很详细"));
+        TextView count = again.findViewById(R.id.article_tv_comment);
+        Screens.await(() -> !"0".equals(count.getText().toString()) && count.getText().length() > 0);
+        // The comment count scrolls the page down to the comments, below the article and its recommendations.
+        Screens.settle(1000); // the comment list and its title row are in place, as a reader sees them
+        count.performClick();
+        Screens.awaitText(again, "写得很详细");
     }
 
     @Test
     public void loggedOutCollectOpensLogin() {
-        ArticleActivity a = open();
+        ArticleActivity a = article();
         a.findViewById(R.id.article_tv_collect).performClick();
-        android.content.Intent[] next = new android.content.Intent[1];
-        Screens.await(() -> (next[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null);
-        assertTrue(next[0].getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(Screens.next(a).getComponent().getClassName().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void videoDetailCollectsAndOpensItsComments() {
+        Screens.login(Screens.newPhone());
+        VideoDetailActivity v = Screens.open(Screens.route("/page/video_detail").withString("videoId", "1"));
+        Screens.awaitText(v, "静态加动态，一次看完。");
+        assertTrue(Screens.texts(v).contains("车评人老周"));
+        TextView collect = v.findViewById(R.id.videoTvCollect);
+        Screens.await(() -> "收藏".equals(collect.getText().toString()));
+        collect.performClick();
+        Screens.await(() -> "已收藏".equals(((TextView) v.findViewById(R.id.videoTvCollect)).getText().toString()));
+
+        v.findViewById(R.id.videoTvComment).performClick();
+        Intent comments = Screens.next(v);
+        assertEquals("6", comments.getStringExtra("sourceType"));
+        CommentActivity c = Screens.started(comments);
+        Screens.awaitText(c, "欢迎大家提问");
+
+        VideoDetailActivity again = Screens.open(Screens.route("/page/video_detail").withString("videoId", "1"));
+        Screens.await(() -> "已收藏".equals(((TextView) again.findViewById(R.id.videoTvCollect)).getText().toString()));
     }
 }

@@ -7,132 +7,163 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.selreto.lib.page.ui.activity.LoginActivity;
+import cn.selreto.testing.Backend;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** Test helpers: start a screen by its ARouter route as the app does, and read what it shows. */
+/** Test helpers of lib.page and main.event: open screens by route as the app does, act on them, read what they show. */
 public final class Screens {
     private Screens() {
     }
 
-    /** Navigates the postcard from the application and starts the activity it opened. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Postcard postcard) {
-        Application app = RuntimeEnvironment.getApplication();
-        host();
-        postcard.navigation(app);
-        Intent[] intent = new Intent[1];
-        // Interceptors run on ARouter's pool; the start is posted back to the main looper.
-        await(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return (T) started(intent[0]);
+    /**
+     * A new process, logged out: Backend.freshProcess, and ARouter's context and providers made anew, since
+     * ARouter too keeps the first Application it saw (under Robolectric an earlier test's).
+     */
+    public static void freshProcess() {
+        Backend.freshProcess();
+        try {
+            for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
+                f.setAccessible(true);
+                f.set(null, app());
+            }
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        cn.selreto.common.util.UserInfoUtil.INSTANCE.clearInfo();
     }
 
-    private static Activity host;
+    public static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
 
-    /** The debug app's start screen (the discover tab host), open below the screens as in the app. */
-    public static Activity host() {
-        if (host == null || host.getApplication() != RuntimeEnvironment.getApplication()) {
-            // Tracked like the app's own screens (the debug host is a plain AppCompatActivity), since
-            // the discover tab reads theme colours from the newest tracked activity.
-            ActivityController<cn.selreto.main.event.debug.MainActivity_Event> c =
-                    Robolectric.buildActivity(cn.selreto.main.event.debug.MainActivity_Event.class).create();
-            cn.selreto.common.util.ActivityManager.INSTANCE.addActivity(c.get());
-            host = c.start().postCreate(null).resume().visible().get();
-        }
-        return host;
+    /** Navigates the postcard from the application and starts the activity it opened. */
+    public static <T extends Activity> T open(Postcard postcard) {
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return started(next(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The next activity the app started (interceptors run on ARouter's pool, so it may come a little later). */
+    public static Intent next(android.content.ContextWrapper from) {
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return intent[0];
     }
 
     /** Starts (create, start, resume, visible) the activity of an intent the app started. */
-    public static Activity started(Intent intent) {
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            return c.get();
+            return (T) Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /**
-     * Like Backend.await, but also moves the main looper's clock on, so delayed posts and frames
-     * (layout of lists) run while requests finish on IO threads.
-     */
-    public static void await(java.util.function.BooleanSupplier condition) {
+    /** The debug app's start screen (the discover tab). */
+    public static Activity host() {
+        return Robolectric.buildActivity(cn.selreto.main.event.debug.MainActivity_Event.class).setup().get();
+    }
+
+    /** Like Backend.await, but also moves the looper's clock on, so delayed posts and frames run. */
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            settle(50);
         }
     }
 
-    /** Moves the looper and its clock on for a while. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        do {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Backend.settle(20);
+        } while (System.currentTimeMillis() < end);
     }
 
-    /**
-     * Logs in through the login screen as a user does: image code, SMS code, submit. Returns the
-     * login activity (finished on success).
-     */
-    public static cn.selreto.lib.page.ui.activity.LoginActivity login(String phone) {
-        cn.selreto.lib.page.ui.activity.LoginActivity a = open(route("/login/login"));
+    public static void awaitText(Activity a, String text) {
+        await(() -> texts(a).contains(text));
+    }
+
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logs in through the login screen as a user does: image code, SMS code, submit. */
+    public static LoginActivity login(String phone) {
+        LoginActivity a = open(route("/login/login"));
         askSmsCode(a, phone);
-        String sms = cn.selreto.testing.Backend.smsCode(phone);
-        ((android.widget.EditText) a.findViewById(R.id.login_et_code)).setText(sms);
+        type(a, R.id.login_et_code, Backend.smsCode(phone));
         a.findViewById(R.id.login_tv_submit).performClick();
         await(a::isFinishing);
         return a;
     }
 
     /** Types the phone, ticks the agreement, asks for the image code and answers it with the code the server sent. */
-    public static void askSmsCode(cn.selreto.lib.page.ui.activity.LoginActivity a, String phone) {
-        ((android.widget.EditText) a.findViewById(R.id.login_et_phone)).setText(phone);
+    public static void askSmsCode(LoginActivity a, String phone) {
+        type(a, R.id.login_et_phone, phone);
         ((android.widget.CheckBox) a.findViewById(R.id.cb_isok)).setChecked(true);
         a.findViewById(R.id.login_tv_get_code).performClick();
-        String[] img = new String[1];
-        await(() -> (img[0] = cn.selreto.testing.Backend.smsCode(phone)) != null && img[0].length() == 4);
-        a.onSureClickListener(img[0]);
-        await(() -> { String c = cn.selreto.testing.Backend.smsCode(phone); return c != null && c.length() == 6; });
+        a.onSureClickListener(imageCode(phone));
+        await(() -> Backend.smsCode(phone).length() == 6);
     }
 
-    /** The view of the newest dialog fragment shown by an activity (the app's bottom dialogs). */
-    public static View dialogView(androidx.fragment.app.FragmentActivity a) {
-        List<androidx.fragment.app.Fragment> list = a.getSupportFragmentManager().getFragments();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i) instanceof androidx.fragment.app.DialogFragment && list.get(i).getView() != null) return list.get(i).getView();
+    /** The image code the server drew for a phone (it notes it beside the SMS codes). */
+    public static String imageCode(String phone) {
+        String[] img = new String[1];
+        await(() -> (img[0] = Backend.smsCode(phone)).length() == 4);
+        return img[0];
+    }
+
+    /** Pulls a list's refresh layout up (the 1.x stand-in hands the gesture to its 2.x kernel). */
+    public static void pullUp(View refresh) {
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) ((ViewGroup) refresh).getChildAt(0)).autoLoadMore();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The view of the newest dialog fragment shown by an activity or its fragments. */
+    public static View dialogView(FragmentActivity a) {
+        settle(300);
+        List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) all.addAll(f.getChildFragmentManager().getFragments());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i) instanceof DialogFragment && all.get(i).getView() != null && all.get(i).isAdded()) return all.get(i).getView();
         }
         throw new AssertionError("no dialog shown");
     }
 
     /** Types text into the app's reply dialog and sends it. */
-    public static void reply(androidx.fragment.app.FragmentActivity a, String text) {
-        settle(300);
+    public static void reply(FragmentActivity a, String text) {
         View d = dialogView(a);
-        ((android.widget.EditText) d.findViewById(R.id.reply_et)).setText(text);
+        ((EditText) d.findViewById(R.id.reply_et)).setText(text);
         d.findViewById(R.id.reply_tv_send).performClick();
     }
 
@@ -141,28 +172,27 @@ public final class Screens {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
     }
 
-    public static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
     /** All texts shown (visible) under a view. */
     public static String texts(View root) {
         StringBuilder sb = new StringBuilder();
-        collect(root, sb);
+        for (TextView t : find(root, TextView.class)) if (t.isShown()) sb.append(t.getText()).append('\n');
         return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
-        }
     }
 
     public static String texts(Activity a) {
         return texts(a.getWindow().getDecorView());
+    }
+
+    /** The row of a list (a child of a RecyclerView) that shows the text. */
+    public static View row(Activity a, String text) {
+        return row(a.getWindow().getDecorView(), text);
+    }
+
+    public static View row(View root, String text) {
+        for (RecyclerView rv : find(root, RecyclerView.class)) {
+            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The views of a class under a root, in layout order. */
@@ -178,5 +208,9 @@ public final class Screens {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) walk(g.getChildAt(i), cls, out);
         }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 }

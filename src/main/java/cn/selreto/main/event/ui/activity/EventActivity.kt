@@ -374,11 +374,11 @@ class EventActivity : WebBasePresenterActivity<EventPresenter>(),
                 // An address or car is pre-filled only when it is the sole option. Otherwise
                 // SignUpActivity receives no id for it and the user picks one there.
                 if(data.address.size==1) {
-                    intent.putExtra("eventAddressId",data.address.first().id)
+                    intent.putExtra("eventAddressId",data.address.first().id.toString())
                     intent.putExtra("eventAddress",data.address.first().name)
                 }
                 if(data.event_car.size==1) {
-                    intent.putExtra("eventCarId",data.event_car.first().id)
+                    intent.putExtra("eventCarId",data.event_car.first().id.toString())
                     intent.putExtra("eventCar",data.event_car.first().name)
                 }
                 startActivity(intent)
