@@ -81,6 +81,8 @@ public class LoginTest {
         again.findViewById(R.id.login_iv_wechat).performClick();
         Screens.await(again::isFinishing);
         assertEquals(phone, UserInfoUtil.INSTANCE.getUserPhone());
+        // The stand-in has one WeChat identity per install: set it free again for the other tests that bind it.
+        cn.selreto.common.net.HttpUtil.Companion.getApis().unBindWeChat().blockingFirst();
     }
 
     /** The login provider navigates through the interceptor: a marked route (extra 100) opens login only while logged out. */
