@@ -67,7 +67,7 @@ public final class Backend {
     /**
      * Gives the app's preference singletons (UserInfoUtil, ConfigInfoUtil) this test's Application, as a
      * new process would: they keep the context they first saw, which under Robolectric is an earlier
-     * test's Application. Call it before the test's app code runs.
+     * test's Application; and empties ActivityManager's stack. Call it before the test's app code runs.
      */
     public static void freshProcess() {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -79,6 +79,14 @@ public final class Backend {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        // Nor does a new process have open activities: earlier tests' screens leave ActivityManager's stack.
+        try {
+            java.lang.reflect.Field f = cn.selreto.common.util.ActivityManager.class.getDeclaredField("activities");
+            f.setAccessible(true);
+            ((java.util.Collection<?>) f.get(cn.selreto.common.util.ActivityManager.INSTANCE)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

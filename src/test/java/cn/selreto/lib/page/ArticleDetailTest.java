@@ -12,7 +12,9 @@ import cn.selreto.lib.page.ui.activity.VideoDetailActivity;
 import cn.selreto.main.event.debug.FindApp;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -22,6 +24,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class ArticleDetailTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void loggedOut() {

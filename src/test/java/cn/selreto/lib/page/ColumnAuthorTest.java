@@ -10,7 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import cn.selreto.main.event.debug.FindApp;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class ColumnAuthorTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void fresh() {

@@ -17,7 +17,9 @@ import cn.selreto.main.event.debug.FindApp;
 import com.flyco.tablayout.SegmentTabLayout;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -26,6 +28,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class LiveTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void fresh() {

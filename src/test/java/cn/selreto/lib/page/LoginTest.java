@@ -18,7 +18,9 @@ import cn.selreto.main.event.debug.FindApp;
 import cn.selreto.testing.Backend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class LoginTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void loggedOut() {

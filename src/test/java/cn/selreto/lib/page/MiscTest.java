@@ -15,7 +15,9 @@ import cn.selreto.common.weight.MyTitleBarView;
 import cn.selreto.main.event.debug.FindApp;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -24,6 +26,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class MiscTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void fresh() {

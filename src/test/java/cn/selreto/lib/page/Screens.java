@@ -21,7 +21,10 @@ import cn.selreto.testing.Backend;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,12 +76,16 @@ public final class Screens {
         return intent[0];
     }
 
-    /** Starts (create, start, resume, visible) the activity of an intent the app started. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Starts (create, start, resume, visible) the activity of an intent the app started; the rule below ends it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T started(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            STARTED.add(c);
+            return (T) c.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -86,7 +93,28 @@ public final class Screens {
 
     /** The debug app's start screen (the discover tab). */
     public static Activity host() {
-        return Robolectric.buildActivity(cn.selreto.main.event.debug.MainActivity_Event.class).setup().get();
+        return started(new Intent(app(), cn.selreto.main.event.debug.MainActivity_Event.class));
+    }
+
+    /**
+     * Ends (pause, stop, destroy) what a test started, as leaving the app does, so none of it stays on the
+     * event bus or among the theme's live activities for a later test; and logs out. Use as a @Rule.
+     */
+    public static TestRule closing() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                for (int i = STARTED.size() - 1; i >= 0; i--) {
+                    try {
+                        STARTED.get(i).pause().stop().destroy();
+                    } catch (RuntimeException ignored) {
+                        // finished by the app already
+                    }
+                }
+                STARTED.clear();
+                cn.selreto.common.util.UserInfoUtil.INSTANCE.clearInfo();
+            }
+        };
     }
 
     /** Like Backend.await, but also moves the looper's clock on, so delayed posts and frames run. */

@@ -10,7 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import cn.selreto.lib.page.ui.activity.SearchActivity;
 import cn.selreto.main.event.debug.FindApp;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -19,13 +21,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class SearchTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Test
     public void hotWordsSuggestionsAndResultTabs() {
         Screens.freshProcess();
         SearchActivity a = Screens.open(Screens.route("/page/search").withString("searchTag", ""));
         EditText et = a.findViewById(R.id.searchEt);
-        assertEquals("搜索", et.getText().toString());
+        // An empty tag shows the default search word (the news tab may have set it from the server's config).
+        assertEquals(cn.selreto.common.common.Constants.INSTANCE.getDefaultSearch(), et.getText().toString());
         et.setText("");
         Screens.awaitText(a, "冬季续航");
         Screens.awaitText(a, "锐途 X1");

@@ -13,7 +13,9 @@ import cn.selreto.main.event.ui.fragment.EventFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,6 +24,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class DiscoverTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void fresh() {

@@ -7,7 +7,9 @@ import cn.selreto.lib.page.Screens;
 import cn.selreto.main.event.ui.activity.LiveListActivity;
 import cn.selreto.news.debug.NewsApp;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -19,6 +21,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewsApp.class)
 public class LiveListTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Test
     public void liveListShowsTheServersLives() {

@@ -11,7 +11,9 @@ import cn.selreto.lib.page.Screens;
 import cn.selreto.main.event.debug.FindApp;
 import cn.selreto.main.event.ui.activity.RankingActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -20,12 +22,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class RankingTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Test
     public void categoriesDetailAndPeriods() {
         Screens.freshProcess();
         Activity a = Screens.started(new Intent(Screens.app(), RankingActivity.class));
         Screens.awaitText(a, "榜单时间范围  2024.04");
+        Screens.awaitText(a, "97.3");
         String shown = Screens.texts(a);
         assertTrue(shown, shown.contains("综合影响力") && shown.contains("用车影响力") && shown.contains("车评人老周") && shown.contains("97.3"));
 

@@ -14,7 +14,9 @@ import cn.selreto.main.event.ui.activity.SignUpActivity;
 import cn.selreto.testing.Backend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -23,6 +25,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FindApp.class)
 public class SignUpTest {
+    @Rule
+    public final TestRule screens = Screens.closing();
+
 
     @Before
     public void loggedIn() {
