@@ -12,7 +12,7 @@ class MainActivity_Event : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // This layout must contain debug_event_fl, or adding the fragment below fails.
         setContentView(R.layout.event_activity_main)
-        // The discover tab reads theme colours from the newest open activity, so the host joins the stack.
+        // The app's screens read theme colours from the newest open activity, so the host joins the stack.
         ActivityManager.addActivity(this)
 
         val event = FindFragment()
