@@ -12,7 +12,7 @@ import cn.selreto.common.weight.dialogbase.BaseLDialog
 import cn.selreto.lib.garage.R
 import cn.selreto.lib.garage.bean.VehicleDealer
 import cn.selreto.lib.garage.tools.GsonTools
-import cn.selreto.lib.garage.utils.GPSUtil
+import cn.selreto.common.util.GPSUtil
 
 import kotlinx.android.synthetic.main.layout_select_map.*
 
