@@ -150,7 +150,7 @@ public class Server {
                 return b == null ? notFound() : new Raw(200, p.endsWith(".png") ? "image/png" : "image/jpeg", b);
             }
             if (p.startsWith("poster/") && p.endsWith(".png")) return png(p.substring(7, p.length() - 4).replaceAll("\\D", ""));
-            if (r.host.contains("pichost") && p.startsWith("files/") && (p.endsWith(".jpg") || p.endsWith(".png"))) return picture(p);
+            if (r.host.contains("pichost") && p.startsWith("files/coopen/") && p.endsWith(".jpg")) return picture(p);
             if (!p.endsWith(".html") || r.host.contains("pichost")) return notFound();
             String[] seg = p.substring(0, p.length() - 5).split("/");
             if (seg.length == 3 && (seg[1].equals("wv") || seg[1].equals("share"))) {
@@ -164,7 +164,7 @@ public class Server {
         return notFound();
     }
 
-    /** A picture of the data set (its covers and photos): one plain colour computed from its path. */
+    /** A splash ad's picture (misc.json "coopen" covers): one plain colour computed from its path. */
     static Raw picture(String path) {
         BufferedImage img = new BufferedImage(96, 128, BufferedImage.TYPE_INT_RGB);
         int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);

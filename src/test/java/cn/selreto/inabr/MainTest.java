@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import cn.selreto.common.common.Constants;
 import cn.selreto.common.util.ConfigInfoUtil;
 import cn.selreto.inabr.ui.activity.MainActivity;
 import cn.selreto.lib.page.ui.activity.LoginActivity;
@@ -40,8 +41,12 @@ public class MainTest {
         Run.closeAll();
     }
 
+    /** The main screen of a later start, once its first tab has loaded. */
     static MainActivity main() {
-        return Run.start(Run.laterStart());
+        MainActivity m = Run.start(Run.laterStart());
+        Run.await(() -> Run.find(Run.root(m), "安驰 Q5 新款正式上市 售价26.8万起") != null);
+        Backend.settle(500);
+        return m;
     }
 
     private static CommonTabLayout tabs(MainActivity m) {
@@ -137,6 +142,8 @@ public class MainTest {
 
     @Test
     public void dayNightSwitchRestartsMainOnTheMineTab() {
+        // the mode this process started with, read from its preferences as the app's start does
+        Constants.INSTANCE.setDayNightModel(ConfigInfoUtil.INSTANCE.getDayNightModel());
         MainActivity m = main();
         Run.tap(m, "未登录");
         Run.tap(m, "系统设置");
@@ -144,9 +151,10 @@ public class MainTest {
         Run.tap(settings, "显示模式");
         Run.tap(Run.dialog(settings), "夜间模式");
         SettingsActivity again = Run.follow();
-        assertFalse(m.isFinishing());
+        // the switch recreates the main screen behind; leaving the settings closes it
+        assertFalse(Run.live(MainActivity.class).isFinishing());
         back(again);
-        assertTrue(m.isFinishing());
+        assertTrue(Run.live(MainActivity.class).isFinishing());
         MainActivity restarted = Run.follow();
         assertTrue(restarted.dayNightChanged);
         assertEquals(3, tabs(restarted).getCurrentTab());

@@ -55,6 +55,16 @@ final class Run {
         }
     }
 
+    /** The newest started screen of a class as it is now (a recreated screen is a new instance). */
+    static <T extends Activity> T live(Class<T> cls) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(started.get(i).get())) {
+                return cls.cast(started.get(i).get());
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
     /** The next screen the app started, in the order started (routes pass ARouter's interceptors on its pool first). */
     static Intent next() {
         await(() -> !nothingStarted());
@@ -161,7 +171,7 @@ final class Run {
         return null;
     }
 
-    /** Destroys what the test started (so nothing stays on the event bus) and logs out. */
+    /** Destroys what the test started (so nothing stays on the event bus), logs out and withdraws consent. */
     static void closeAll() {
         for (int i = started.size() - 1; i >= 0; i--) {
             try {
@@ -176,5 +186,7 @@ final class Run {
         if (ConfigInfoUtil.INSTANCE.isLogin()) {
             UserInfoUtil.INSTANCE.clearInfo();
         }
+        // the next test's App starts before it can point the preferences at its own (Backend.freshProcess)
+        ConfigInfoUtil.INSTANCE.agreePrivacy(false);
     }
 }

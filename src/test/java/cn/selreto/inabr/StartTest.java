@@ -83,6 +83,7 @@ public class StartTest {
         ConfigInfoUtil.INSTANCE.agreePrivacy(true);
         MainActivity main = Run.start(new Intent(Run.app(), MainActivity.class));
         Run.await(() -> ConfigInfoUtil.INSTANCE.getCoopenJson().contains("北辰 E7 火热预订"));
+        Run.idle(1500); // a moment on the main screen before leaving the app
         Run.closeAll();
 
         Intent welcome = Run.laterStart();

@@ -67,7 +67,7 @@ public final class Backend {
     /**
      * Gives the app's preference singletons (UserInfoUtil, ConfigInfoUtil) this test's Application, as a
      * new process would: they keep the context they first saw, which under Robolectric is an earlier
-     * test's Application; and empties ActivityManager's stack. Call it before the test's app code runs.
+     * test's Application; and empties ActivityManager's and AppCompat's lists of open screens. Call it before the test's app code runs.
      */
     public static void freshProcess() {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -85,6 +85,10 @@ public final class Backend {
             java.lang.reflect.Field f = cn.selreto.common.util.ActivityManager.class.getDeclaredField("activities");
             f.setAccessible(true);
             ((java.util.Collection<?>) f.get(cn.selreto.common.util.ActivityManager.INSTANCE)).clear();
+            // and AppCompat's list of live screens, which a day/night switch recreates, holds none of them
+            f = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            f.setAccessible(true);
+            ((java.util.Collection<?>) f.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
