@@ -44,7 +44,7 @@ public class MainTest {
     /** The main screen of a later start, once its first tab has loaded. */
     static MainActivity main() {
         MainActivity m = Run.start(Run.laterStart());
-        Run.await(() -> Run.find(Run.root(m), "安驰 Q5 新款正式上市 售价26.8万起") != null);
+        Run.shows(m, "安驰 Q5 新款正式上市 售价26.8万起");
         Backend.settle(500);
         return m;
     }
@@ -62,18 +62,18 @@ public class MainTest {
         MainActivity m = main();
         assertEquals("资讯 找车 发现 未登录", title(m, 0) + " " + title(m, 1) + " " + title(m, 2) + " " + title(m, 3));
         // news: its categories and the recommended articles
-        Run.await(() -> Run.find(Run.root(m), "安驰 Q5 新款正式上市 售价26.8万起") != null);
+        Run.shows(m, "安驰 Q5 新款正式上市 售价26.8万起");
         assertNotNull(Run.find(Run.root(m), "自媒体"));
         Run.tap(m, "找车");
         assertEquals(1, tabs(m).getCurrentTab());
-        Run.await(() -> Run.find(Run.root(m), "锐途") != null);
+        Run.shows(m, "锐途");
         Run.tap(m, "发现");
         assertEquals(2, tabs(m).getCurrentTab());
-        Run.await(() -> Run.find(Run.root(m), "北辰 E7 城市试驾会") != null);
+        Run.shows(m, "北辰 E7 城市试驾会");
         assertEquals(null, Run.find(Run.root(m), "锐途"));
         Run.tap(m, "未登录");
         assertEquals(3, tabs(m).getCurrentTab());
-        Run.await(() -> Run.find(Run.root(m), "手机号登录") != null);
+        Run.shows(m, "手机号登录");
         Run.tap(m, "资讯");
         assertEquals(0, tabs(m).getCurrentTab());
         assertNotNull(Run.find(Run.root(m), "安驰 Q5 新款正式上市 售价26.8万起"));
@@ -91,7 +91,7 @@ public class MainTest {
         login.findViewById(R.id.login_tv_submit).performClick();
         Run.await(login::isFinishing);
         assertEquals("我的", title(m, 3));
-        Run.await(() -> Run.find(Run.root(m), "编辑资料") != null);
+        Run.shows(m, "编辑资料");
 
         Run.tap(m, "系统设置");
         SettingsActivity settings = Run.follow();

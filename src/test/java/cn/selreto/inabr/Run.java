@@ -48,6 +48,7 @@ final class Run {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            reap();
             started.add(c);
             return (T) c.get();
         } catch (ClassNotFoundException e) {
@@ -100,6 +101,27 @@ final class Run {
 
     /** Runs the main looper, its clock moving, until the condition holds. */
     static void await(BooleanSupplier condition) {
+        await(condition, () -> "timed out");
+    }
+
+    /** Waits until a screen shows the text (a failure tells what it shows). */
+    static void shows(Activity a, String text) {
+        await(() -> find(root(a), text) != null, () -> "not shown: " + text + " in " + texts(root(a), new StringBuilder()));
+    }
+
+    private static StringBuilder texts(View v, StringBuilder sb) {
+        if (v.isShown() && v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append(" | ");
+        }
+        if (v.isShown() && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+        return sb;
+    }
+
+    private static void await(BooleanSupplier condition, java.util.function.Supplier<String> failure) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             idle(50);
@@ -107,12 +129,25 @@ final class Run {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError(failure.get());
             }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Destroys the started screens that finished, as the system does once the next one is up. */
+    private static void reap() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (started.get(i).get().isFinishing()) {
+                try {
+                    started.remove(i).pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // gone already
+                }
             }
         }
     }

@@ -49,7 +49,7 @@ public class TabScreensTest {
         MainActivity m = MainTest.main();
         Run.tap(m, "安驰 Q5 新款正式上市 售价26.8万起");
         ArticleActivity article = follow(ArticleActivity.class);
-        Run.await(() -> Run.find(Run.root(article), "安驰 Q5 新款正式上市 售价26.8万起") != null);
+        Run.shows(article, "安驰 Q5 新款正式上市 售价26.8万起");
     }
 
     @Test
@@ -67,12 +67,12 @@ public class TabScreensTest {
     public void discoverOpensTheEventAndTheRankings() {
         MainActivity m = MainTest.main();
         Run.tap(m, "发现");
-        Run.await(() -> Run.find(Run.root(m), "北辰 E7 城市试驾会") != null);
+        Run.shows(m, "北辰 E7 城市试驾会");
         m.findViewById(R.id.findIvEvent).performClick();
         EventActivity event = follow(EventActivity.class);
         Run.await(() -> text(event, R.id.event_tv_title).equals("北辰 E7 城市试驾会"));
         m.findViewById(R.id.findTvRankingMore).performClick();
         RankingActivity ranking = follow(RankingActivity.class);
-        Run.await(() -> Run.find(Run.root(ranking), "车评人老周") != null);
+        Run.shows(ranking, "车评人老周");
     }
 }
