@@ -39,6 +39,9 @@ public class MainTest {
     @After
     public void tearDown() {
         Run.closeAll();
+        // the next test's App reads this mode first
+        ConfigInfoUtil.INSTANCE.setDayNightModel("default");
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** The main screen of a later start, once its first tab has loaded. */
@@ -61,8 +64,7 @@ public class MainTest {
     public void fourTabsFilledFromTheServerAndSwitched() {
         MainActivity m = main();
         assertEquals("资讯 找车 发现 未登录", title(m, 0) + " " + title(m, 1) + " " + title(m, 2) + " " + title(m, 3));
-        // news: its categories and the recommended articles
-        Run.shows(m, "安驰 Q5 新款正式上市 售价26.8万起");
+        // news (main() waited for its recommended articles) with its categories
         assertNotNull(Run.find(Run.root(m), "自媒体"));
         Run.tap(m, "找车");
         assertEquals(1, tabs(m).getCurrentTab());
@@ -158,7 +160,5 @@ public class MainTest {
         MainActivity restarted = Run.follow();
         assertTrue(restarted.dayNightChanged);
         assertEquals(3, tabs(restarted).getCurrentTab());
-        ConfigInfoUtil.INSTANCE.setDayNightModel("default");
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }

@@ -55,7 +55,7 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingStartsTheSdksAndOpensMainWhichStoresTheSplashAd() {
+    public void agreeingStartsTheSdksAndOpensMain() {
         SplashActivity splash = Run.start(Run.launcher());
         Run.tap(privacy(splash), "我同意");
         assertTrue(ConfigInfoUtil.INSTANCE.agreePrivacy());
@@ -81,7 +81,8 @@ public class StartTest {
     @Test
     public void storedAdShowsOnTheWelcomeScreenThenMainOrItsTarget() {
         ConfigInfoUtil.INSTANCE.agreePrivacy(true);
-        MainActivity main = Run.start(new Intent(Run.app(), MainActivity.class));
+        // the main screen keeps the server's splash ad
+        Run.start(new Intent(Run.app(), MainActivity.class));
         Run.await(() -> ConfigInfoUtil.INSTANCE.getCoopenJson().contains("北辰 E7 火热预订"));
         Run.idle(1500); // a moment on the main screen before leaving the app
         Run.closeAll();

@@ -49,7 +49,9 @@ public class TabScreensTest {
         MainActivity m = MainTest.main();
         Run.tap(m, "安驰 Q5 新款正式上市 售价26.8万起");
         ArticleActivity article = follow(ArticleActivity.class);
-        Run.shows(article, "安驰 Q5 新款正式上市 售价26.8万起");
+        assertEquals("1", article.getIntent().getStringExtra("articleId"));
+        // its page as lib.page shows it (the article itself: lib.page's ArticleDetailTest)
+        Run.shows(article, "相关推荐");
     }
 
     @Test
