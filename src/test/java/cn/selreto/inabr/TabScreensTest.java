@@ -50,8 +50,8 @@ public class TabScreensTest {
         Run.tap(m, "安驰 Q5 新款正式上市 售价26.8万起");
         ArticleActivity article = follow(ArticleActivity.class);
         assertEquals("1", article.getIntent().getStringExtra("articleId"));
-        // its page as lib.page shows it (the article itself: lib.page's ArticleDetailTest)
-        Run.shows(article, "相关推荐");
+        // its page loaded, with the reader's state of it (the page itself: lib.page's ArticleDetailTest)
+        Run.await(() -> "收藏".equals(text(article, R.id.article_tv_collect)));
     }
 
     @Test
