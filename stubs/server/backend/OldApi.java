@@ -31,6 +31,8 @@ final class OldApi {
     final Map<String, List<String>> deviceChannels = new HashMap<>();
     final Map<String, Integer> badges = new HashMap<>();
     final List<JsonObject> liveMessages = new ArrayList<>(), devices = new ArrayList<>();
+    /** Purchase orders {order, user, id, type, payway, price, time}; who follows whom {from, to, time} (OldUserApi's). */
+    final List<JsonObject> orders = new ArrayList<>(), userFollows = new ArrayList<>();
     int seq = 500000;
 
     OldApi(Store st) {
@@ -42,6 +44,11 @@ final class OldApi {
         for (JsonObject au : st.authors.values()) {
             users.put(String.valueOf(i(au, "id")), obj("UserNum", String.valueOf(i(au, "id")), "UserName", s(au, "name"), "UserFace", s(au, "face"),
                     "Userinfo", s(au, "summary"), "mobile", "", "password", "", "Sex", 0, "isAdmin", "0", "gPoint", "0"));
+        }
+        for (JsonElement e : old.getAsJsonArray("orders")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            orders.add(p);
+            purchases.computeIfAbsent(s(p, "user"), k -> new LinkedHashSet<>()).add(s(p, "id"));
         }
         for (JsonObject c : st.comments) {
             int kind = i(c, "source_type");
@@ -891,7 +898,13 @@ final class OldApi {
     Object purchase(Req q) {
         String u = q.str("usernum"), id = q.str("newsid");
         if (users.get(u) == null || id.isEmpty()) return text("NO");
-        purchases.computeIfAbsent(u, k -> new LinkedHashSet<>()).add(id);
+        if (purchases.computeIfAbsent(u, k -> new LinkedHashSet<>()).add(id)) {
+            double paid = id.startsWith("7") ? 0 : price(id);
+            for (JsonElement e : old.getAsJsonArray("magazines"))
+                if (String.valueOf(700000 + i(e.getAsJsonObject(), "id")).equals(id)) paid = toInt(s(e.getAsJsonObject(), "price"));
+            orders.add(obj("order", "WX" + System.currentTimeMillis() + (++seq), "user", u, "id", id, "type", q.str("type"), "payway", q.str("payway"),
+                    "price", paid, "time", now()));
+        }
         return text("OK");
     }
 
@@ -935,7 +948,9 @@ final class OldApi {
         if (u == null) return null;
         return obj("UserNum", s(u, "UserNum"), "UserName", s(u, "UserName"), "UserFace", s(u, "UserFace"), "Userinfo", s(u, "Userinfo"),
                 "UserInfo", s(u, "Userinfo"), "mobile", s(u, "mobile"), "gPoint", s(u, "gPoint"), "Sex", i(u, "Sex"), "isAdmin", s(u, "isAdmin"),
-                "backgroundimage", "");
+                "backgroundimage", "", "RegTime", s(u, "RegTime"), "LastIP", "", "Attention", "",
+                "fengsiNumb", String.valueOf(userFollows.stream().filter(f -> s(f, "to").equals(num)).count()),
+                "GuanzhuNumb", String.valueOf(userFollows.stream().filter(f -> s(f, "from").equals(num)).count()));
     }
 
     Object searchFriend(Req q) {

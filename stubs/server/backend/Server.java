@@ -67,7 +67,9 @@ public class Server {
         new EventApi(st).register(app);
         new SearchApi(st).register(app);
         new CarApi(st).register(app, garage);
-        new OldApi(st).register(old);
+        OldApi oldApi = new OldApi(st);
+        oldApi.register(old);
+        new OldUserApi(oldApi).register(old);
         HttpHandler h = ex -> serve(ex, st, app, garage, old);
         HttpServer http = HttpServer.create(new InetSocketAddress(address(), Integer.getInteger("backend.http.port", 80)), 64);
         http.createContext("/", h);
@@ -98,7 +100,7 @@ public class Server {
         String type = "application/json; charset=utf-8";
         try {
             Req r = new Req(ex);
-            router = r.host.contains("garage") ? garage : r.host.equals(OldApi.HOST) || r.host.equals(OldApi.CLOUD) ? old : app;
+            router = r.host.contains("garage") ? garage : r.host.equals(OldApi.HOST) || r.host.equals(OldApi.CLOUD) || r.host.equals(OldUserApi.UPDATE_HOST) ? old : app;
             H h = router.routes.get(r.path);
             Object data;
             if (h == null) {

@@ -46,7 +46,7 @@ public class MagazineAwardTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BuyActivity buy = Robolectric.buildActivity(BuyActivity.class, next).setup().get();
         Old.awaitText(buy, "2024年第5期");
-        Old.viewWithText(buy.getWindow().getDecorView(), "pay").performClick();
+        Old.viewWithText(buy.getWindow().getDecorView(), "微信支付").performClick();
         assertEquals("未安装微信，无法支付", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", Old.get("purchase/magazine?usernum=30001&start=0&end=100"));
     }

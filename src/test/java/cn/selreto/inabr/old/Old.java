@@ -22,6 +22,7 @@ import com.loopj.android.http.TextHttpResponseHandler;
 import org.apache.http.Header;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,6 +44,51 @@ final class Old {
             throw new AssertionError(e);
         }
         await(() -> true);
+    }
+
+    /** A new user of the old API (registered as the register screens do): {number, phone}; password 123456. */
+    static String[] newUser(String name) {
+        String phone = newPhone();
+        get("user/code?phone=" + phone);
+        return new String[] {get("user/register?name=" + name + "&phone=" + phone + "&password=123456"), phone};
+    }
+
+    private static int phones;
+
+    /** A phone number no user of this run has. */
+    static String newPhone() {
+        return "139" + String.format("%08d", Math.floorMod(System.currentTimeMillis() / 10 + ++phones * 7919L, 100_000_000L));
+    }
+
+    /** Waits out the old screens' guard against repeated taps (ClickUtils lets one tap a second through). */
+    static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the app starts this activity (skipping others it starts), then builds and shows it. */
+    static <T extends Activity> T started(Class<T> cls) {
+        Intent[] found = {null};
+        await(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** Waits until the latest toast shows this text. */
+    static void awaitToast(String text) {
+        try {
+            await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; latest: " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     static <T extends Activity> T start(Class<T> cls, Bundle extras) {
