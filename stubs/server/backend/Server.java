@@ -200,7 +200,7 @@ public class Server {
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = Objects.toString(headers.getFirst("Content-Type"), "").toLowerCase(Locale.ROOT);
             String text = new String(body, StandardCharsets.UTF_8).trim();
-            if (ct.startsWith("multipart/")) multipart(body, ct);
+            if (ct.startsWith("multipart/")) multipart(body, headers.getFirst("Content-Type")); // the boundary as sent (case kept)
             else if (text.startsWith("{") || ct.contains("json") && !text.isEmpty()) json(text);
             else if (!text.isEmpty()) form(text);
         }

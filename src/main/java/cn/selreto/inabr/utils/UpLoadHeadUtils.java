@@ -131,7 +131,7 @@ public class UpLoadHeadUtils {
 		String LOCATION = Environment.getExternalStorageDirectory()+"/AQiChang/Bitmap_catalog(head_portrait)/" ;
 		File dirFile = new File(LOCATION);
 		if(!dirFile.exists()){
-			dirFile.mkdir();
+			dirFile.mkdirs();
 		} else dirFile.delete();
 		// There is one file per user, named usernum + "head.jpg". Any earlier copy is deleted
 		// first, and the image is written as JPEG at quality 100.
