@@ -948,7 +948,7 @@ final class OldApi {
         if (u == null) return null;
         return obj("UserNum", s(u, "UserNum"), "UserName", s(u, "UserName"), "UserFace", s(u, "UserFace"), "Userinfo", s(u, "Userinfo"),
                 "UserInfo", s(u, "Userinfo"), "mobile", s(u, "mobile"), "gPoint", s(u, "gPoint"), "Sex", i(u, "Sex"), "isAdmin", s(u, "isAdmin"),
-                "backgroundimage", "", "RegTime", s(u, "RegTime"), "LastIP", "", "Attention", "",
+                "backgroundimage", s(u, "backgroundimage"), "RegTime", s(u, "RegTime"), "LastIP", "", "Attention", "",
                 "fengsiNumb", String.valueOf(userFollows.stream().filter(f -> s(f, "to").equals(num)).count()),
                 "GuanzhuNumb", String.valueOf(userFollows.stream().filter(f -> s(f, "from").equals(num)).count()));
     }

@@ -66,7 +66,7 @@ final class OldUserApi {
         r.on("user/registered", q -> text(byPhone(q.str("phone")) == null ? "0" : "1")).on("user/code", this::code)
                 .on("user/register", this::register).on("user/password", this::password).on("user/relevance", this::relevance)
                 .on("user/third", this::third).on("user/name", q -> edit(q, "UserName", q.str("name"))).on("user/intro", q -> edit(q, "Userinfo", q.str("intro")))
-                .on("user/gender", this::gender).on("user/face", this::face).on("user/balance", this::balance).on("user/expense", this::expense);
+                .on("user/gender", this::gender).on("user/face", this::face).on("user/background", this::background).on("user/balance", this::balance).on("user/expense", this::expense);
         // friends, the circle, messages
         r.on("friend/list", q -> json(arr(friendRows(q.str("usernum"), true)))).on("friend/attention", q -> json(arr(friendRows(q.str("usernum"), false))))
                 .on("friend/fans", this::fans).on("friend/add", this::follow).on("friend/delete", this::unfollow)
@@ -186,6 +186,17 @@ final class OldUserApi {
         st.uploads.put(path, f);
         u.addProperty("UserFace", "http://" + HOST + "/" + path);
         return text("OK");
+    }
+
+    /** POST (file) with usernum: the user's circle background, served from the stand-in's uploads; answers its address. */
+    Object background(Req q) {
+        JsonObject u = o.users.get(q.str("usernum"));
+        byte[] f = q.files.get("file");
+        if (u == null || f == null || f.length == 0) return text("NO");
+        String num = s(u, "UserNum"), url = "http://" + HOST + "/upload/userfiles/" + num + "/" + num + "top.jpg";
+        st.uploads.put("upload/userfiles/" + num + "/" + num + "top.jpg", f);
+        u.addProperty("backgroundimage", url);
+        return text(url);
     }
 
     Object balance(Req q) {

@@ -134,7 +134,9 @@ public class PhoneloginActivity extends BaseActivity implements View.OnClickList
 							Intent it_main = new Intent(PhoneloginActivity.this,MainActivity.class);
 							startActivity(it_main);
 						} 
-						GuiDanceloginActivity.GD.finish();
+						if (GuiDanceloginActivity.GD != null) {
+							GuiDanceloginActivity.GD.finish();
+						}
 						finish();	
 					}else{
 						ToastUtil.show(PhoneloginActivity.this, "账号或密码错误");

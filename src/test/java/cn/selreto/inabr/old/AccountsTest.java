@@ -88,8 +88,8 @@ public class AccountsTest {
     @Test
     public void aForgottenPasswordIsResetByTextedCodeAndThePhoneLoginTakesTheNewOne() {
         String[] user = Old.newUser("忘了密码");
-        Old.start(GuiDanceloginActivity.class, null).findViewById(R.id.gd_third_phone).performClick();
-        PhoneloginActivity login = Old.started(PhoneloginActivity.class);
+        GuiDanceloginActivity.GD = null; // opened straight from the video tab, as its collect button does
+        PhoneloginActivity login = Old.start(PhoneloginActivity.class, null);
         type(login, R.id.lg_phone_edittext, user[1]);
         type(login, R.id.lg_password_edittext, "wrong1");
         tap(login, R.id.lg_login_btn, "账号或密码错误");
@@ -110,6 +110,7 @@ public class AccountsTest {
         type(login, R.id.lg_password_edittext, "newpass1");
         tap(login, R.id.lg_login_btn, "登录成功");
         assertEquals(user[0], usernum());
+        assertTrue(login.isFinishing());
     }
 
     @Test
