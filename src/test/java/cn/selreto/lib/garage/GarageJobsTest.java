@@ -82,9 +82,10 @@ public class GarageJobsTest {
         assertEquals("指导价：9.8-15.6万", text(a, R.id.price_series_detail));
         assertEquals(View.VISIBLE, a.findViewById(R.id.params_series_detail).getVisibility());
         // The Vehicle tab: the model years as tabs, the models grouped by engine.
-        Backend.await(() -> count(a, R.id.vehicleRlv) == 2, 10_000);
         View yearTabs = a.findViewById(R.id.vehicleTab);
-        assertEquals(2, ((android.view.ViewGroup) ((android.view.ViewGroup) yearTabs).getChildAt(0)).getChildCount());
+        // The years and the models come from two requests; either may answer first.
+        Backend.await(() -> count(a, R.id.vehicleRlv) == 2
+                && ((android.view.ViewGroup) ((android.view.ViewGroup) yearTabs).getChildAt(0)).getChildCount() == 2, 10_000);
         // The 2023 year has one model group.
         ((android.view.ViewGroup) ((android.view.ViewGroup) yearTabs).getChildAt(0)).getChildAt(1).findViewById(R.id.tab_rectangle).performClick();
         Backend.await(() -> count(a, R.id.vehicleRlv) == 1, 10_000);
