@@ -10,6 +10,13 @@ import cn.leancloud.utils.CustomMessageHanlder;
 import com.avos.avoscloud.im.v2.AVIMMessageManager;
 import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
+import com.loopj.android.http.ResponseHandlerInterface;
+
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.protocol.BasicHttpContext;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * 旧版全局对象：用户数据（SharedPreferences）、共用的 HTTP 客户端和分页长度。
@@ -43,7 +50,16 @@ public class AC extends Application {
 		Context c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
 		mPreferences = c.getSharedPreferences("strings", Context.MODE_PRIVATE);
 		if (mClient == null) {
-			mClient = new AsyncHttpClient();
+			mClient = new AsyncHttpClient() {
+				// Requests run at once on the client's pool: each gets its own context over the shared one
+				// (cookies), since the request director keeps its connection there and reads it back.
+				@Override
+				protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext,
+						HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+					return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType,
+							responseHandler, context);
+				}
+			};
 			mClient.setTimeout(15 * 1000);
 		}
 		// 聊天、直播间消息：交给自定义的消息处理（通知、事件）

@@ -18,7 +18,9 @@ import cn.selreto.common.weight.PmsTipDialog;
 import cn.selreto.testing.Backend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest {
+    @Rule
+    public final TestRule closing = Backend.closing();
 
     @Before
     public void setUp() {

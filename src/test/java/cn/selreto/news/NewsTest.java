@@ -48,7 +48,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +62,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewsApp.class)
 public class NewsTest {
+    @Rule
+    public final TestRule closing = Backend.closing();
+
     private NewsFragment news;
 
     /** Starts the debug app's main screen and waits for the categories of the server's menu. */

@@ -94,6 +94,77 @@ public final class Backend {
         }
     }
 
+    /**
+     * Ends (pause, stop, destroy), after each test, every screen the test opened and left open, as leaving
+     * the app does: Robolectric keeps the sandbox, so a screen left alive keeps its EventBus subscriptions,
+     * its banners' and switchers' timers and its Glide requests running into later tests. Use as a @Rule.
+     */
+    public static org.junit.rules.TestRule closing() {
+        return new org.junit.rules.ExternalResource() {
+            private final java.util.List<android.app.Activity> open = new java.util.ArrayList<>();
+            private final android.app.Application.ActivityLifecycleCallbacks track = new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(android.app.Activity a, android.os.Bundle state) {
+                    open.add(a);
+                }
+
+                @Override
+                public void onActivityDestroyed(android.app.Activity a) {
+                    open.remove(a);
+                }
+
+                @Override
+                public void onActivityStarted(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {
+                }
+            };
+
+            @Override
+            protected void before() {
+                org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track);
+            }
+
+            @Override
+            protected void after() {
+                org.robolectric.RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(track);
+                // newest first, as the back key would close them; each through the controller that started it
+                for (int i = open.size() - 1; i >= 0; i--) {
+                    try {
+                        java.lang.reflect.Field f = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+                        f.setAccessible(true);
+                        Object controller = f.get(org.robolectric.shadow.api.Shadow.extract(open.get(i)));
+                        org.robolectric.android.controller.ActivityController<?> c = (org.robolectric.android.controller.ActivityController<?>) controller;
+                        if (open.get(i) instanceof cn.selreto.inabr.activity.MainActivity) {
+                            c.pause().stop(); // the old home screen's onDestroy ends the process (System.exit)
+                        } else if (c != null) {
+                            c.close();
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    } catch (RuntimeException ignored) {
+                        // the app's own teardown failed; the screen is gone all the same
+                    }
+                }
+                open.clear();
+            }
+        };
+    }
+
     /** Runs the main looper for a while, letting requests in flight finish. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -33,6 +33,7 @@ import org.android.agoo.mezu.MeizuRegister
 import org.android.agoo.oppo.OppoRegister
 import org.android.agoo.vivo.VivoRegister
 import org.android.agoo.xiaomi.MiPushRegistar
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -127,6 +128,8 @@ abstract class BaseAppDelegate : AppInterface() {
         // it, but app start goes on.
         try {
             mPushAgent = PushAgent.getInstance(mApplication)
+            // 登录、退出（UserInfoUtil 的消息 1、2）时绑定、移除别名
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
             //绑定别名
             addAlias()
             //注册推送服务
@@ -230,7 +233,7 @@ abstract class BaseAppDelegate : AppInterface() {
 
     /**
      * Type 1 binds the current phone as alias and type 2 removes the alias in message. Other types
-     * are ignored. It receives events only while registered with EventBus.
+     * are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(typeMessage: MessageEvent<String>) {

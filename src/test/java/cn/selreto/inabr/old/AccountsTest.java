@@ -19,7 +19,9 @@ import cn.selreto.inabr.utils.LoginUtils;
 import cn.selreto.testing.Backend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +31,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class AccountsTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Before
     public void signedOut() {

@@ -18,7 +18,9 @@ import cn.selreto.inabr.activity.CommentPageActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class ArticleTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     /** Types into the comment box the screen opened and sends it. */
     private static void sendInDialog(String text) {

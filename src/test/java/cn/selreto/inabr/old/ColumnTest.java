@@ -23,7 +23,9 @@ import cn.selreto.inabr.activity.MainActivity;
 import cn.selreto.inabr.activity.SelectColumnActivity;
 import cn.selreto.inabr.utils.Contacts;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class ColumnTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void columnPageShowsItsArticlesAndFollowingReachesTheServer() {
@@ -76,7 +80,8 @@ public class ColumnTest {
         MainActivity main = Old.start(MainActivity.class, null);
         Old.awaitText(main, "行业");
         main.findViewById(R.id.home_select_column_layout).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the picker gets its own copy of the home screen's channel list, as a device hands it over
+        Intent next = Old.delivered(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SelectColumnActivity select = Robolectric.buildActivity(SelectColumnActivity.class, next).setup().get();
         Old.awaitText(select, "用车");
         // a tap on a channel not yet chosen adds it to the chosen ones and saves them

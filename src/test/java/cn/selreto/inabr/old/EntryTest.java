@@ -26,7 +26,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class EntryTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void vendorPushEntryPointsAreDeclaredForTheirChannels() {

@@ -27,7 +27,9 @@ import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import java.util.Collections;
 import java.util.HashMap;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class LiveTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void liveListShowsEachLiveByItsState() {

@@ -22,7 +22,9 @@ import cn.selreto.inabr.utils.AnalysisAwardData;
 
 import java.io.Serializable;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class MagazineAwardTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void issueShowsItsCatalogueAndBuyingItIsNotPaidWithoutAPaymentApp() {

@@ -31,7 +31,9 @@ import cn.selreto.inabr.activity.PrivacySettingsActivity;
 import cn.selreto.inabr.activity.PushSettingsActivity;
 import cn.selreto.inabr.activity.SingleModifiedUserActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class MineScreensTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     /** Taps the positive button of the newest dialog (app or AppCompat). */
     static void confirm() {

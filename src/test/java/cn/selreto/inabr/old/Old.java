@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -14,12 +15,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.selreto.inabr.AC;
+import cn.selreto.inabr.utils.Contacts;
 import cn.selreto.inabr.utils.LoginUtils;
+import cn.selreto.testing.Backend;
 
 import com.loopj.android.http.SyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +41,35 @@ final class Old {
     static final String HOST = "http://app-old.example/";
 
     private Old() {
+    }
+
+    /**
+     * After each test: its screens closed (Backend.closing), and the device id a test gave the app
+     * (Contacts.IMEI, and the shared HTTP client's "imei" header MainActivity sets from it) taken back, as a
+     * new process starts without one. Use as a @Rule.
+     */
+    static TestRule closing() {
+        return RuleChain.outerRule(new ExternalResource() {
+            @Override
+            protected void after() {
+                Contacts.IMEI = "";
+                if (AC.getHttpClient() != null) {
+                    AC.getHttpClient().removeHeader("imei");
+                }
+            }
+        }).around(Backend.closing());
+    }
+
+    /** The intent as the started screen gets it: the system hands over a copy of its extras, never the sender's objects. */
+    static Intent delivered(Intent sent) {
+        Parcel p = Parcel.obtain();
+        try {
+            sent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
     }
 
     /** Signs in as a user of the data set the way the phone login does (server login, then LoginUtils). */

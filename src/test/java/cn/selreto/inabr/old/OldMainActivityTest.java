@@ -8,7 +8,9 @@ import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -17,6 +19,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class OldMainActivityTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void homeShowsChannelsAndSelections() {

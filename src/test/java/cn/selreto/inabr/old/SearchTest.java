@@ -13,7 +13,9 @@ import cn.selreto.inabr.activity.SearchFriendActivity;
 import cn.selreto.inabr.activity.SearchInvitationActivity;
 import cn.selreto.inabr.activity.SearchNewsActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class SearchTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void newsSearchShowsHotWordsAndFindsArticles() {

@@ -29,7 +29,9 @@ import cn.selreto.inabr.fragment.friendfragment.AttentionFragment;
 import java.text.NumberFormat;
 
 import org.json.JSONArray;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class SocialTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     private static void follow(String from, String to) {
         Old.get("friend/add?usernum=" + from + "&friend=" + to);

@@ -8,7 +8,9 @@ import cn.selreto.inabr.activity.SpecialActivity;
 import cn.selreto.inabr.activity.SquareMediaDetailsActivity;
 import cn.selreto.inabr.activity.SquareMediaListActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -17,6 +19,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class SpecialSquareTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void specialShowsItsGroupsAndArticles() {

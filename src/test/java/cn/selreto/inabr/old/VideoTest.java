@@ -7,7 +7,9 @@ import cn.selreto.inabr.activity.PlayerDetailActivity;
 import cn.selreto.inabr.activity.VideoColumnActivity;
 import cn.selreto.inabr.activity.VideosSecondlevelActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -16,6 +18,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class VideoTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void videoPagesShowDetailAndTakeLikesAndCollects() {

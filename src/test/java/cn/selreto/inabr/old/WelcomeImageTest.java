@@ -18,7 +18,9 @@ import cn.selreto.inabr.activity.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +30,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AC.class)
 public class WelcomeImageTest {
+    @Rule
+    public final TestRule closing = Old.closing();
 
     @Test
     public void splashShowsTheStartPictureCountsDownAndSkipsToMain() {

@@ -135,7 +135,11 @@ public final class Screens {
     }
 
     public static void awaitText(Activity a, String text) {
-        await(() -> texts(a).contains(text));
+        try {
+            await(() -> texts(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown:\n" + texts(a), e);
+        }
     }
 
     public static void awaitToast(String text) {

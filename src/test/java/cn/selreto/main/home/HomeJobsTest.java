@@ -31,7 +31,9 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App_Home.class)
 public class HomeJobsTest {
+    @Rule
+    public final TestRule closing = Backend.closing();
 
     static <T extends Fragment> T found(FragmentActivity host, Class<T> cls) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
