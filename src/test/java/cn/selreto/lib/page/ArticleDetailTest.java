@@ -47,6 +47,9 @@ public class ArticleDetailTest {
         assertEquals("收藏", collect.getText().toString());
         collect.performClick();
         Screens.await(collect::isSelected);
+        TextView like = a.findViewById(R.id.article_tv_like);
+        like.performClick();
+        Screens.await(like::isSelected);
         a.findViewById(R.id.article_btn_reply).performClick();
         Screens.reply(a, "写得很详细");
         Screens.awaitText(a, "写得很详细");
@@ -54,6 +57,7 @@ public class ArticleDetailTest {
         ArticleActivity again = article();
         TextView collect2 = again.findViewById(R.id.article_tv_collect);
         Screens.await(() -> "已收藏".equals(collect2.getText().toString()));
+        Screens.await(again.findViewById(R.id.article_tv_like)::isSelected);
         TextView count = again.findViewById(R.id.article_tv_comment);
         Screens.await(() -> !"0".equals(count.getText().toString()) && count.getText().length() > 0);
         // The comment count scrolls the page down to the comments, below the article and its recommendations.
