@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.lib_page_author_news.*
+import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
 
 private const val ARG_ID = "columnId"
@@ -23,12 +24,16 @@ private const val ARG_ID = "columnId"
 /**
  * 栏目详情页 文章列表
  */
-class ArticleColumnFragment : IBasePresenterFragment<ColumnContract.ListView, ColumnContract.ListPresenter>(),
+open class ArticleColumnFragment : IBasePresenterFragment<ColumnContract.ListView, ColumnContract.ListPresenter>(),
     ColumnContract.ListView, OnRefreshLoadMoreListener, OnStatusRetryListener {
 
     @Inject
     lateinit var multiTypeAdapter: MultiTypeAdapter
     private val list = ArrayList<Any>()
+
+    /** 列表项的样式 */
+    protected open val itemBinder: ItemViewBinder<OtherEntity, *>
+        get() = ColumnArticleViewBinder()
 
     override val sourceId: String
         get() = arguments?.getString(ARG_ID).orEmpty()
@@ -54,7 +59,7 @@ class ArticleColumnFragment : IBasePresenterFragment<ColumnContract.ListView, Co
             include(R.id.smartRefresh)
         }
         smartRlv.run {
-            multiTypeAdapter.register(OtherEntity::class.java, ColumnArticleViewBinder())
+            multiTypeAdapter.register(OtherEntity::class.java, itemBinder)
             multiTypeAdapter.items = list
             adapter = multiTypeAdapter
             layoutManager = LinearLayoutManager(activity)
