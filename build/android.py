@@ -239,30 +239,12 @@ def resources(aars):
 
 
 # ---------------------------------------------------------------- sources
-def left_out():
-    """Patterns of the README's list of files left out of the build (relative to src/main/java)."""
-    pats, on = [], False
-    with open(os.path.join(BASE, "README.md"), encoding="utf-8") as f:
-        for line in f:
-            if line.startswith("<!-- left-out:"):
-                on = "begin" in line
-                continue
-            if on and line.startswith("- `"):
-                pats.append(line.split("`")[1])
-    return [re.compile("^" + re.escape(p).replace(r"\*\*/", "(.*/)?").replace(r"\*\*", ".*").replace(r"\*", "[^/]*") + "$")
-            for p in pats]
-
-
 def sources(gen):
     out = []
-    pats = left_out()
     for root in SOURCE_ROOTS:
         for dp, _, fns in os.walk(root):
             for fn in fns:
                 if fn.endswith((".kt", ".java")):
-                    rel = os.path.relpath(os.path.join(dp, fn), root)
-                    if root.endswith("src/main/java") and any(p.match(rel) for p in pats):
-                        continue
                     out.append(os.path.join(dp, fn))
     for dp, _, fns in os.walk(gen):
         out += [os.path.join(dp, f) for f in fns if f.endswith(".java")]
