@@ -1,11 +1,11 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.9.x's BaseQuickAdapter (not served by the
  * registry): a RecyclerView adapter over a list of items, each bound by convert(). Header views
- * come before the items, one adapter position each; an empty view takes the items' place while
+ * stand in one vertical layout before the items, at adapter position 0; an empty view takes the items' place while
  * there are none. Item and child-view clicks and long clicks go to the listeners with the item's
  * position in the data. IExpandable items expand (their sub-items are inserted below them) and
  * collapse. Data positions index getData(); adapter positions (expand, collapse,
- * getParentPositionInAll) count the headers too.
+ * getParentPositionInAll) count the header layout too.
  */
 package com.chad.library.adapter.base;
 
@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x00000555;
-    private static final int HEADER_VIEW_BASE = 0x10000000;
+    private static final int HEADER_VIEW = 0x00000111;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
@@ -46,9 +47,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected List<T> mData;
     protected int mLayoutResId;
-    private final List<View> headers = new ArrayList<>();
-    private final List<Integer> headerTypes = new ArrayList<>();
-    private int nextHeaderType = HEADER_VIEW_BASE;
+    private LinearLayout headerLayout;
     private FrameLayout emptyLayout;
     private boolean headerAndEmpty;
     private OnItemClickListener onItemClickListener;
@@ -141,24 +140,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // ------------------------------------------------------------------ headers and empty view
 
     public int getHeaderLayoutCount() {
-        return headers.size();
+        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     public int addHeaderView(View header) {
         return addHeaderView(header, -1);
     }
 
-    /** Adds a header at that index among the headers (at the end when out of range); returns the index. */
+    /** Adds a header at that index in the header layout (at the end when out of range); returns the index. */
     public int addHeaderView(View header, int index) {
-        if (index < 0 || index > headers.size()) {
-            index = headers.size();
+        if (headerLayout == null) {
+            headerLayout = new LinearLayout(header.getContext());
+            headerLayout.setOrientation(LinearLayout.VERTICAL);
+            headerLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        headers.add(index, header);
-        headerTypes.add(index, nextHeaderType++);
-        if (showsEmpty() && !headerAndEmpty) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemInserted(index);
+        if (index < 0 || index > headerLayout.getChildCount()) {
+            index = headerLayout.getChildCount();
+        }
+        headerLayout.addView(header, index);
+        if (headerLayout.getChildCount() == 1) {
+            if (showsEmpty() && !headerAndEmpty) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemInserted(0);
+            }
         }
         return index;
     }
@@ -203,17 +209,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (showsEmpty()) {
-            return (headerAndEmpty ? headers.size() : 0) + 1;
+            return (headerAndEmpty ? getHeaderLayoutCount() : 0) + 1;
         }
-        return headers.size() + mData.size();
+        return getHeaderLayoutCount() + mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (showsEmpty()) {
-            return headerAndEmpty && position < headers.size() ? headerTypes.get(position) : EMPTY_VIEW;
+            return headerAndEmpty && position < getHeaderLayoutCount() ? HEADER_VIEW : EMPTY_VIEW;
         }
-        return position < headers.size() ? headerTypes.get(position) : getDefItemViewType(position - headers.size());
+        return position < getHeaderLayoutCount() ? HEADER_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
     }
 
     /** The view type of the item at that data position. */
@@ -223,10 +229,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        int header = headerTypes.indexOf(viewType);
         K holder;
-        if (header >= 0) {
-            holder = createBaseViewHolder(detached(headers.get(header)));
+        if (viewType == HEADER_VIEW) {
+            holder = createBaseViewHolder(detached(headerLayout));
         } else if (viewType == EMPTY_VIEW) {
             holder = createBaseViewHolder(detached(emptyLayout));
         } else {
@@ -260,7 +265,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == EMPTY_VIEW || headerTypes.contains(type)) {
+        if (type == EMPTY_VIEW || type == HEADER_VIEW) {
             return;
         }
         // Set before convert(), so that listeners convert() puts on the item view win.
