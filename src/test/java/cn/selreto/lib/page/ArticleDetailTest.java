@@ -81,6 +81,7 @@ public class ArticleDetailTest {
         assertTrue(Screens.texts(v).contains("车评人老周"));
         TextView collect = v.findViewById(R.id.videoTvCollect);
         Screens.await(() -> "收藏".equals(collect.getText().toString()));
+        Screens.settle(1000); // the screen's own "collected?" answer is in before the tap, as a reader's would be
         collect.performClick();
         Screens.await(() -> "已收藏".equals(((TextView) v.findViewById(R.id.videoTvCollect)).getText().toString()));
 
