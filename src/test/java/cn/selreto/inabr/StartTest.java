@@ -60,6 +60,8 @@ public class StartTest {
         Run.tap(privacy(splash), "我同意");
         assertTrue(ConfigInfoUtil.INSTANCE.agreePrivacy());
         assertNotNull(App.app.appInterface.getMPushAgent());
+        // login and logout reach the push alias handler
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(App.app.appInterface));
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), Run.next().getComponent().getClassName());
         // no timer runs behind the consent
