@@ -1,7 +1,6 @@
 package cn.selreto.lib.page;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -38,13 +37,14 @@ public class ColumnAuthorTest {
     public void articleAndVideoColumns() {
         Activity news = column("1", "qcv_app_discovery_news_cat");
         Screens.awaitText(news, "深度试驾北辰 E7：续航扎实，底盘有惊喜");
-        String shown = Screens.texts(news);
-        assertTrue(shown, shown.contains("深度评测") && shown.contains("一台车，一篇长文"));
-        assertFalse(shown.contains("十分钟看懂北辰 E7"));
+        // the column's own name and summary come with a request of their own
+        Screens.awaitText(news, "深度评测");
+        Screens.awaitText(news, "一台车，一篇长文");
+        assertFalse(Screens.texts(news).contains("十分钟看懂北辰 E7"));
 
         Activity videos = column("3", "qcv_app_discovery_video_cat");
         Screens.awaitText(videos, "十分钟看懂北辰 E7");
-        assertTrue(Screens.texts(videos).contains("试驾视频"));
+        Screens.awaitText(videos, "试驾视频");
     }
 
     @Test
