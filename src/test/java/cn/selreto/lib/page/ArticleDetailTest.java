@@ -43,7 +43,7 @@ public class ArticleDetailTest {
         Screens.login(Screens.newPhone());
         ArticleActivity a = article();
         TextView collect = a.findViewById(R.id.article_tv_collect);
-        Screens.await(() -> collect.getText().length() > 0);
+        Screens.settle(1000); // the screen's own "collected?" and "liked?" answers are in before the taps
         assertEquals("收藏", collect.getText().toString());
         collect.performClick();
         Screens.await(collect::isSelected);
