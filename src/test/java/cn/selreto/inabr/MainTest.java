@@ -87,12 +87,17 @@ public class MainTest {
         Run.tap(m, "未登录");
         Run.tap(m, "手机号登录");
         LoginActivity login = Run.follow();
+        // the login screen covers the main one, which stops under it as on a device
+        org.robolectric.android.controller.ActivityController<?> under = Run.controller(m).pause().stop();
         String phone = "1377777" + String.format("%04d", (int) (System.nanoTime() / 1000 % 10000));
         cn.selreto.lib.page.Screens.askSmsCode(login, phone);
         ((android.widget.EditText) login.findViewById(R.id.login_et_code)).setText(Backend.smsCode(phone));
         login.findViewById(R.id.login_tv_submit).performClick();
         Run.await(login::isFinishing);
+        under.restart().resume();
         assertEquals("我的", title(m, 3));
+        // the location prompt asked for on login shows once the main screen is back
+        assertNotNull(Run.dialog(m));
         Run.shows(m, "编辑资料");
 
         Run.tap(m, "系统设置");

@@ -56,6 +56,11 @@ final class Run {
         }
     }
 
+    /** The controller of a started screen, to move it through its lifecycle as the system does. */
+    static ActivityController<?> controller(Activity a) {
+        return started.stream().filter(c -> c.get() == a).findFirst().orElseThrow(AssertionError::new);
+    }
+
     /** The newest started screen of a class as it is now (a recreated screen is a new instance). */
     static <T extends Activity> T live(Class<T> cls) {
         for (int i = started.size() - 1; i >= 0; i--) {

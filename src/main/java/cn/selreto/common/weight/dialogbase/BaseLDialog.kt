@@ -164,9 +164,12 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return this as T
     }
 
-    /** Shows the dialog with the fragment manager given by setFragmentManager. */
+    /**
+     * Shows the dialog with the fragment manager given by setFragmentManager, also while its host
+     * is stopped: the dialog then appears once the host starts again.
+     */
     fun show(): T {
-        fragmentManager?.let { show(it, showTag ?: javaClass.simpleName) }
+        fragmentManager?.let { it.beginTransaction().add(this, showTag ?: javaClass.simpleName).commitAllowingStateLoss() }
         return this as T
     }
 }
