@@ -244,5 +244,15 @@ public class GarageJobsTest {
         list.findViewHolderForAdapterPosition(6).itemView.performClick();
         Backend.await(() -> count(results, R.id.rlv_filtrate_result) == 2, 10_000);
         assertTrue(((TextView) results.findViewById(R.id.brand_filtrate_result)).isSelected());
+        // the server's four hot brands head the picker and pick too (the third: 北辰, one series)
+        results.findViewById(R.id.brand_filtrate_result).performClick();
+        Activity again = start(nextStarted());
+        Backend.await(() -> {
+            again.findViewById(R.id.rlv_vehicle).measure(0, 0);
+            again.findViewById(R.id.rlv_vehicle).layout(0, 0, 1080, 6000);
+            return again.findViewById(R.id.hot_brand_vehicle_header) != null && count(again, R.id.hot_brand_vehicle_header) == 4;
+        }, 10_000);
+        ((RecyclerView) again.findViewById(R.id.hot_brand_vehicle_header)).getChildAt(2).performClick();
+        Backend.await(() -> count(results, R.id.rlv_filtrate_result) == 1, 10_000);
     }
 }

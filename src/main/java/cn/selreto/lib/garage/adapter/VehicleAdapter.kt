@@ -179,8 +179,8 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
             // later changes reach it only when the header is rebound.
             itemView.findViewById<RecyclerView>(R.id.hot_brand_vehicle_header)?.apply {
                 adapter = HotBrandAdapter().apply {
-                    setHotBrands(this@VehicleAdapter.hotBrands)
-                    setOnHotBrandClickListener(this@VehicleAdapter.onHotBrandClickListener)
+                    hotBrands = this@VehicleAdapter.hotBrands
+                    onHotBrandClickListener = this@VehicleAdapter.onHotBrandClickListener
                 }
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = false
@@ -201,8 +201,8 @@ class VehicleAdapter(private val brand: String, private val hasHeader: Boolean =
                 itemView.findViewById<RecyclerView>(R.id.hot_vehicle_vehicle_header)?.apply {
                     adapter =
                         HotVehicleAdapter().apply {
-                            setOnHotVehicleClickListener(this@VehicleAdapter.onHotVehicleClickListener)
-                            setHotCars(this@VehicleAdapter.hotCars)
+                            onHotVehicleClickListener = this@VehicleAdapter.onHotVehicleClickListener
+                            hotCars = this@VehicleAdapter.hotCars
                         }
                     setHasFixedSize(true)
                     isNestedScrollingEnabled = false
