@@ -57,6 +57,9 @@ public class CommentTest {
         seed.findViewById(R.id.commentItemTvReply).performClick();
         Screens.reply(a, "我来回答" + mine);
         Screens.awaitText(a, "我来回答" + mine);
+        // under the comment replied to, though two were posted above it since it showed
+        RecyclerView list = a.findViewById(R.id.commentRlv);
+        assertEquals(list.getChildAdapterPosition(Screens.row(a, "欢迎大家提问")) + 1, list.getChildAdapterPosition(Screens.row(a, "我来回答" + mine)));
 
         Screens.row(a, dropped).performLongClick();
         Screens.dialogView(a).findViewById(R.id.delete_tv).performClick();

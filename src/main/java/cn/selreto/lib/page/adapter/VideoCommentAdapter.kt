@@ -97,9 +97,8 @@ class VideoCommentAdapter constructor(data: List<MultiItemEntity>) :
                     } else {
                         holder.itemView.commentLoadView.visibility = View.GONE
                     }
-                    // Captured at bind time; expand and the long-click and reply callbacks use
-                    // this value, while the more-click reads adapterPosition again when tapped.
-                    val position = holder.adapterPosition
+                    // Each click reads adapterPosition when tapped, since rows above may have been
+                    // inserted since this bind.
                     holder.itemView.commentLoadTv.setOnClickListener {
                         // All replies already loaded: just expand the group locally
                         if (hasSubItems(item)) {
@@ -108,7 +107,7 @@ class VideoCommentAdapter constructor(data: List<MultiItemEntity>) :
                             // reply_count, e.g. 5 of 5; with 3 of 5 the listener is asked to fetch
                             // more instead.
                             if (group.subItems.size >= group.reply_count) {
-                                expand(position, false)
+                                expand(holder.adapterPosition, false)
                                 return@setOnClickListener
                             }
                         }
@@ -135,13 +134,13 @@ class VideoCommentAdapter constructor(data: List<MultiItemEntity>) :
                         onItemClickListener?.onItemLikeClick(videoComment)
                     }
                     holder.itemView.setOnLongClickListener {
-                        onItemClickListener?.onItemLongClick(position, item as Comment)
+                        onItemClickListener?.onItemLongClick(holder.adapterPosition, item as Comment)
                         return@setOnLongClickListener true
                     }
                     holder.itemView.commentItemTvReply.setOnClickListener {
                         // Replying also requires login; a long press does not.
                         if (LoginUtil.needLogin(holder.itemView.context)) return@setOnClickListener
-                        onItemClickListener?.onCommentReplyClick(position, item as Comment)
+                        onItemClickListener?.onCommentReplyClick(holder.adapterPosition, item as Comment)
                     }
                 }
             }
