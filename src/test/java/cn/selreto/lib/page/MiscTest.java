@@ -38,7 +38,9 @@ public class MiscTest {
     private static Activity report() {
         Activity a = Screens.open(Screens.route("/settings/report").withString("sourceId", "3").withString("sourceType", "6"));
         Screens.row(a, "垃圾广告骚扰").findViewById(R.id.report_tv_check).performClick();
-        ((MyTitleBarView) a.findViewById(R.id.titleBarView)).getIvRightText().performClick();
+        android.widget.TextView submit = ((MyTitleBarView) a.findViewById(R.id.titleBarView)).getIvRightText();
+        assertEquals("提交", submit.getText().toString());
+        submit.performClick();
         return a;
     }
 

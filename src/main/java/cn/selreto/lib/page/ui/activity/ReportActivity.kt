@@ -42,7 +42,7 @@ class ReportActivity : IBasePresenterActivity<ReportContract.View, ReportContrac
     }
 
     override fun initView() {
-        findViewById<MyTitleBarView>(R.id.titleBarView).init(this, "举报").showRightText(true)
+        findViewById<MyTitleBarView>(R.id.titleBarView).init(this, "举报", "提交")
         multiTypeAdapter.register(ReportBinder::class.java, ReportViewBinder())
         multiTypeAdapter.items = list
         findViewById<BaseRecyclerView>(R.id.report_rlv).run {
