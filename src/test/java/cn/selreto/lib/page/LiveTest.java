@@ -53,6 +53,7 @@ public class LiveTest {
     public void introPicturesAndArticleTabs() {
         LiveDetailActivity a = open("1", "开始时间：2024-05-06 14:00:00");
         assertTrue(Screens.texts(a).contains("#发布会"));
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.liveDetailTab)).getTitleView(0).getCurrentTextColor());
         tab(a, 1);
         Screens.awaitText(a, "图集共计4张图片");
         RecyclerView all = a.findViewById(R.id.allPicRlv);

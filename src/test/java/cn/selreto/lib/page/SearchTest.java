@@ -44,6 +44,7 @@ public class SearchTest {
         et.setText("新能源");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ViewPager tabs = a.findViewById(R.id.searchResultVp);
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.searchResultTab)).getTitleView(0).getCurrentTextColor());
         String[] shown = {"北辰 E7", "冬季电动车续航缩水怎么办？这五招管用", "充电五分钟能跑多远？", "新能源观察"};
         for (int i = 0; i < shown.length; i++) {
             tabs.setCurrentItem(i + 1);

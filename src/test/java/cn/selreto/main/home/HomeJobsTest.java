@@ -114,6 +114,7 @@ public class HomeJobsTest {
         assertEquals(8, ranked.size());
         assertEquals("长风 H6", ((cn.selreto.common.entity.HotListEntry) ranked.get(0)).getTitle());
         assertEquals(4, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.navigation_gray_tab)).getTabCount());
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.navigation_gray_tab)).getTitleView(0).getCurrentTextColor());
     }
 
     @Test
@@ -124,6 +125,7 @@ public class HomeJobsTest {
         assertEquals("新车上市", ((TextView) a.findViewById(R.id.navigation_gray_title)).getText().toString());
         com.flyco.tablayout.SlidingTabLayout months = a.findViewById(R.id.navigation_gray_tab);
         assertEquals("2024.05", months.getTitleView(0).getText().toString());
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, months.getTitleView(0).getCurrentTextColor());
         List<?> rows = items(found((FragmentActivity) a, cn.selreto.main.home.ui.fragment.NewCarSellFragment.class).getView(), R.id.new_car_sell_rlv);
         assertEquals("2024-05-18", rows.get(0));
         assertEquals("安驰 Q5", ((cn.selreto.common.entity.Car) rows.get(1)).getSeries_name());

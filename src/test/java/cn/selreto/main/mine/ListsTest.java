@@ -123,6 +123,7 @@ public class ListsTest {
         String news = title("news", 2), video = title("video", 3);
         RecordActivity a = route("/mine/record_detail");
         assertTrue(list(MineScreens.page(a, RecordNewsFragment.class), R.id.refreshRlv).contains(news));
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.recordTab)).getTitleView(0).getCurrentTextColor());
         ((ViewPager) a.findViewById(R.id.recordVp)).setCurrentItem(1);
         assertTrue(list(MineScreens.page(a, RecordVideoFragment.class), R.id.refreshRlv).contains(video));
 
@@ -147,6 +148,7 @@ public class ListsTest {
         ReplyMineFragment f = MineScreens.page(a, ReplyMineFragment.class);
         String shown = list(f, R.id.replyMineRlv);
         assertTrue(shown.contains("百公里七个油") && shown.contains("这车油耗怎么样") && shown.contains(them.getName()));
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.myCommentTab)).getTitleView(0).getCurrentTextColor());
 
         RecyclerView rlv = f.requireView().findViewById(R.id.replyMineRlv);
         rlv.getChildAt(0).findViewById(R.id.myCommentItemTvReply).performClick();
