@@ -73,10 +73,16 @@ public class MiscTest {
         assertTrue(((MyTitleBarView) a.findViewById(R.id.titleBarView)).getIvRightIcon().isShown());
     }
 
+    /** The route hosts main.event's list: the server's events, and an item opens its detail. */
     @Test
     public void eventListFromItsRoute() {
         Activity a = Screens.open(Screens.route("/page/event_detail"));
+        Screens.awaitText(a, "车主讲堂 小班课");
         String shown = Screens.texts(a);
-        assertTrue(shown, shown.contains("精彩活动") && shown.contains("暂无活动"));
+        assertTrue(shown, shown.contains("精彩活动") && shown.contains("北辰 E7 城市试驾会"));
+        Screens.row(a, "北辰 E7 城市试驾会").performClick();
+        android.content.Intent detail = Screens.next(a);
+        assertEquals("cn.selreto.main.event.ui.activity.EventActivity", detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("eventId", 0));
     }
 }

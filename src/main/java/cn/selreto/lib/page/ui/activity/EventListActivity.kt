@@ -2,8 +2,12 @@ package cn.selreto.lib.page.ui.activity
 
 import android.view.View
 
+import androidx.fragment.app.Fragment
+
 import cn.selreto.common.base.ibase.IBaseActivity
 import cn.selreto.lib.page.R
+
+import com.alibaba.android.arouter.launcher.ARouter
 
 import kotlinx.android.synthetic.main.activity_event_list.*
 
@@ -23,8 +27,9 @@ class EventListActivity : IBaseActivity() {
 
         titleBarView.init(this, "精彩活动")
 
-        // initData loads nothing, so this empty-state text is what the screen shows.
-        emptyTv.text = "暂无活动"
+        // main.event's paged list (/event/main), found by route since this module cannot see its classes.
+        val eventFragment = ARouter.getInstance().build("/event/main").navigation() as Fragment
+        supportFragmentManager.beginTransaction().add(R.id.eventListFl, eventFragment).commit()
 
     }
 
