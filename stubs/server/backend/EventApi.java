@@ -76,13 +76,14 @@ final class EventApi {
         return e;
     }
 
-    /** GET event?id&lon&lat: the detail, with each place's distance in km from lon/lat. */
+    /** GET event?id&lon&lat: the detail, with each place's distance in km from lon/lat and the viewer's signed-up car checked. */
     private Object detail(Req r) {
         Account a = st.viewer(r);
         JsonObject e = needEvent(r.id("id"));
         double lon = parseD(r.str("lon")), lat = parseD(r.str("lat"));
         JsonObject o = common(e, a);
         JsonArray address = new JsonArray(), cars = new JsonArray(), reg = new JsonArray();
+        int signedCar = a == null ? 0 : regsOf(e).stream().filter(x -> i(x, "user") == a.id).mapToInt(x -> i(x, "car")).findFirst().orElse(0);
         for (JsonElement x : a(e, "address")) {
             JsonObject p = x.getAsJsonObject().deepCopy();
             p.addProperty("juli", lon == 0 && lat == 0 ? 0 : (int) Math.ceil(distanceKm(lat, lon, d(p, "lat"), d(p, "lon"))));
@@ -91,6 +92,7 @@ final class EventApi {
         for (JsonElement x : a(e, "cars")) {
             JsonObject c = x.getAsJsonObject().deepCopy();
             c.addProperty("cover", PIC + "event/car/" + i(c, "id") + ".jpg");
+            c.addProperty("checked", i(c, "id") == signedCar);
             cars.add(c);
         }
         for (int n = 1; n <= i(e, "reg_seed"); n++) reg.add(obj("id", n, "event_id", i(e, "id"), "user_id", 0, "face", PIC + "face/seed-" + n + ".jpg"));

@@ -83,7 +83,7 @@ public class SignUpTest {
         refused(form, "请输入验证码");
     }
 
-    /** Event 5 offers one car and one address, so the form comes filled with them; the sign-up then shows on the event. */
+    /** Event 5 offers one car and one address, so the form comes filled with them; the sign-up then shows on the event and on its car. */
     @Test
     public void goodSignUpLandsOnTheServer() {
         EventActivity a = event(5, "安驰 Q5 冰雪驾控体验");
@@ -101,7 +101,9 @@ public class SignUpTest {
         Screens.awaitToast("提交成功");
         Screens.await(form::isFinishing);
         Screens.await(() -> "已报名".equals(((TextView) a.findViewById(R.id.event_tv_sign_up)).getText().toString()));
-        TextView again = event(5, "安驰 Q5 冰雪驾控体验").findViewById(R.id.event_tv_sign_up);
-        assertEquals("已报名", again.getText().toString());
+        EventActivity reopened = event(5, "安驰 Q5 冰雪驾控体验");
+        assertEquals("已报名", ((TextView) reopened.findViewById(R.id.event_tv_sign_up)).getText().toString());
+        TextView car = reopened.findViewById(R.id.event_item_btn_apply);
+        assertTrue("the signed-up car keeps its button", car.isShown() && "已报名".equals(car.getText().toString()) && !car.isEnabled());
     }
 }
