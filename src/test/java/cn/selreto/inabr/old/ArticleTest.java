@@ -90,7 +90,7 @@ public class ArticleTest {
 
         CommentPageActivity again = Old.start(CommentPageActivity.class, Old.extras("newsId", "100002", "commentId", id));
         Old.awaitText(again, reply);
-        again.findViewById(R.id.videos_threelevel_item_0_likes_click).performClick();
+        Old.tap(again.findViewById(R.id.videos_threelevel_item_0_like_count));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommentLikeUsersActivity.class.getName(), next.getComponent().getClassName());
         CommentLikeUsersActivity likers = Robolectric.buildActivity(CommentLikeUsersActivity.class, next).setup().get();

@@ -84,6 +84,7 @@ public class ColumnTest {
         Intent next = Old.delivered(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SelectColumnActivity select = Robolectric.buildActivity(SelectColumnActivity.class, next).setup().get();
         Old.awaitText(select, "用车");
+        assertTrue(Old.shownHeight(select, R.id.select_column_recycler1) > 0);
         // a tap on a channel not yet chosen adds it to the chosen ones and saves them
         RecyclerView others = select.findViewById(R.id.select_column_recycler1);
         View first = others.getChildAt(0);

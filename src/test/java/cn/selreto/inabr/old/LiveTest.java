@@ -1,5 +1,6 @@
 package cn.selreto.inabr.old;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -48,6 +49,9 @@ public class LiveTest {
         Old.awaitText(list, "车评人老周 夜聊选车");
         String shown = Old.texts(list);
         assertTrue(shown, shown.contains("正在直播") && shown.contains("直播回顾") && shown.contains("直播准备中"));
+        // a tap on a live's title opens its page
+        Old.tap(Old.viewWithText(list.getWindow().getDecorView(), "车评人老周 夜聊选车"));
+        assertEquals("车评人老周 夜聊选车", Old.started(LiveDetailActivity.class).getIntent().getStringExtra("NewsTitle"));
     }
 
     /** The view of the live page's fragment of this class. */

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -231,6 +233,33 @@ final class Old {
                 find(((ViewGroup) v).getChildAt(n), text, out);
             }
         }
+    }
+
+    /**
+     * Taps where this view shows in its list row (or screen), as a finger would: the touch goes to the
+     * row and from there to whatever view there takes it, not to this view itself.
+     */
+    static void tap(View v) {
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)
+                && !(row.getParent() instanceof AdapterView)) {
+            x += row.getLeft();
+            y += row.getTop();
+            row = (View) row.getParent();
+        }
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The height this view of the screen gets on a 1080 x 1920 px screen. */
+    static int shownHeight(Activity a, int id) {
+        a.findViewById(android.R.id.content).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        return a.findViewById(id).getMeasuredHeight();
     }
 
     /** Reads an old endpoint directly (to check what the server now holds). */

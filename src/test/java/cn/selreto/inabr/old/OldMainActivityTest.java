@@ -1,11 +1,13 @@
 package cn.selreto.inabr.old;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
+import cn.selreto.inabr.activity.ArticleActivity;
 import cn.selreto.inabr.activity.MainActivity;
 
 import org.junit.Rule;
@@ -29,6 +31,9 @@ public class OldMainActivityTest {
         Old.awaitText(main, "北辰 E7 上市专题");
         String shown = Old.texts(main);
         assertTrue(shown, shown.contains("荐读") && shown.contains("问车") && shown.contains("广场"));
+        // a tap on a row's title opens its article
+        Old.tap(Old.viewWithText(main.getWindow().getDecorView(), "深度试驾北辰 E7：续航扎实，底盘有惊喜"));
+        assertEquals("100002", Old.started(ArticleActivity.class).getIntent().getStringExtra("NewsId"));
         // the channels: industry, video, ask-the-car and the square, each with its own list
         ViewPager pages = main.findViewById(R.id.view_pager);
         pages.setCurrentItem(2);

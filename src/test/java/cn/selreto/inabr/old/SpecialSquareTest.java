@@ -38,9 +38,12 @@ public class SpecialSquareTest {
         Old.awaitText(list, "试驾视频");
         Old.awaitText(list, "全部媒体");
 
-        SquareMediaDetailsActivity media = Old.start(SquareMediaDetailsActivity.class, Old.extras("classId", "103"));
+        // a tap on a medium's name opens its page
+        Old.tap(Old.viewWithText(list.getWindow().getDecorView(), "试驾视频"));
+        SquareMediaDetailsActivity media = Old.started(SquareMediaDetailsActivity.class);
         Old.awaitText(media, "十分钟看懂北辰 E7");
         Old.awaitText(media, "十分钟看完一台车");
+        assertTrue(Old.shownHeight(media, R.id.media_details_recycler) > 0);
         Old.viewWithText(media.getWindow().getDecorView(), "+关注").performClick();
         Old.await(() -> Old.get("column/attention/list?usernum=30001").contains("103"));
         assertTrue(media.findViewById(R.id.media_details_recycler) != null);
