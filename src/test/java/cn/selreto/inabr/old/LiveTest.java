@@ -21,11 +21,11 @@ import cn.selreto.inabr.fragment.livefragment.LiveFragment;
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMException;
-import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
+import com.avos.avoscloud.im.v2.callback.AVIMConversationQueryCallback;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,17 +82,19 @@ public class LiveTest {
     public void liveChatSendsCheckedMessagesAndShowsOthers() {
         Old.signIn("13800000001");
         String title = "车评人老周 夜聊选车";
-        // the live's chat room, as the host opened it
+        // the live's chat room, as the back office made it: the host finds it by the live's title as the app does
         AVIMClient host = AVIMClient.getInstance("1001");
         host.open(null);
         AVIMConversation[] room = new AVIMConversation[1];
-        host.createConversation(Collections.<String>emptyList(), title, new HashMap<String, Object>(), false,
-                new AVIMConversationCreatedCallback() {
-                    @Override
-                    public void done(AVIMConversation conversation, AVIMException e) {
-                        room[0] = conversation;
-                    }
-                });
+        host.getQuery().whereEqualTo("name", title).findInBackground(new AVIMConversationQueryCallback() {
+            @Override
+            public void done(List<AVIMConversation> conversations, AVIMException e) {
+                if (!conversations.isEmpty()) {
+                    room[0] = conversations.get(0);
+                    room[0].join(null);
+                }
+            }
+        });
         Old.await(() -> room[0] != null);
 
         LiveDetailActivity live = Old.start(LiveDetailActivity.class, Old.extras("NewsId", "300002", "NewsTitle", title, "isplay", "1"));

@@ -3,6 +3,8 @@
  * reached: the conversations live in this process (shared by every client), so clients of the
  * same app talk to each other. open/close mark the client online or offline; only open clients
  * have messages delivered to the registered handlers. Callbacks run on the main thread.
+ * As the service's back office does, it holds a room for each live of the app's back end, named by
+ * the live's title: read from the back end's old live list before the first query.
  */
 package com.avos.avoscloud.im.v2;
 
@@ -12,6 +14,12 @@ import android.os.Looper;
 import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCreatedCallback;
 
+import org.json.JSONArray;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -24,6 +32,10 @@ public class AVIMClient {
     /** Every conversation of the app, by id (the stand-in's server side). */
     static final Map<String, AVIMConversation.Room> rooms = new LinkedHashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
+    /** The back end's old live list, read page by page (start inclusive, end exclusive). */
+    private static final String LIVES = "http://app-old.example/live/list";
+    private static final Object backOffice = new Object();
+    private static boolean livesHeld;
 
     private final String clientId;
     boolean open;
@@ -47,6 +59,42 @@ public class AVIMClient {
 
     static void post(Runnable r) {
         main.post(r);
+    }
+
+    /** Makes the lives' rooms once (off the main thread); if the back end can't be read, the next query tries again. */
+    static void holdLiveRooms() {
+        synchronized (backOffice) {
+            if (livesHeld) {
+                return;
+            }
+            List<String> titles = new ArrayList<>();
+            try {
+                for (int start = 0; ; start += 20) {
+                    JSONArray page;
+                    try (InputStream in = new URL(LIVES + "?start=" + start + "&end=" + (start + 20)).openStream()) {
+                        page = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    }
+                    if (page.length() == 0) {
+                        break;
+                    }
+                    for (int i = 0; i < page.length(); i++) {
+                        titles.add(page.getJSONObject(i).getString("NewsTitle"));
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+            for (String title : titles) {
+                AVIMConversation.Room room = new AVIMConversation.Room();
+                room.id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+                room.name = title;
+                synchronized (rooms) {
+                    rooms.put(room.id, room);
+                }
+            }
+            livesHeld = true;
+        }
     }
 
     public String getClientId() {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the LeanCloud IM SDK's AVIMConversationQuery (not served by the registry): finds the
  * app's conversations by name ("name"), by an attribute (any other key, also as "attr.key"), and by
- * members; the results are seen by the client that made the query.
+ * members; the results are seen by the client that made the query. It runs on a thread of its own,
+ * after the lives' rooms are made (see AVIMClient).
  */
 package com.avos.avoscloud.im.v2;
 
@@ -45,15 +46,18 @@ public class AVIMConversationQuery {
     }
 
     public void findInBackground(final AVIMConversationQueryCallback callback) {
-        final List<AVIMConversation> found = new ArrayList<>();
-        synchronized (AVIMClient.rooms) {
-            for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
-                if (matches(room) && found.size() < limit) {
-                    found.add(new AVIMConversation(client, room));
+        new Thread(() -> {
+            AVIMClient.holdLiveRooms();
+            final List<AVIMConversation> found = new ArrayList<>();
+            synchronized (AVIMClient.rooms) {
+                for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
+                    if (matches(room) && found.size() < limit) {
+                        found.add(new AVIMConversation(client, room));
+                    }
                 }
             }
-        }
-        AVIMClient.post(() -> callback.done(found, null));
+            AVIMClient.post(() -> callback.done(found, null));
+        }).start();
     }
 
     private boolean matches(AVIMConversation.Room room) {
