@@ -61,7 +61,7 @@ public class AVIMClient {
         main.post(r);
     }
 
-    /** Makes the lives' rooms once (off the main thread); if the back end can't be read, the next query tries again. */
+    /** Makes the lives' rooms once; if the back end can't be read, the next query tries again. */
     static void holdLiveRooms() {
         synchronized (backOffice) {
             if (livesHeld) {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the LeanCloud IM SDK's AVIMConversationQuery (not served by the registry): finds the
  * app's conversations by name ("name"), by an attribute (any other key, also as "attr.key"), and by
- * members; the results are seen by the client that made the query. It runs on a thread of its own,
- * after the lives' rooms are made (see AVIMClient).
+ * members; the results are seen by the client that made the query. The lives' rooms are made
+ * before the first query (see AVIMClient).
  */
 package com.avos.avoscloud.im.v2;
 
@@ -46,18 +46,16 @@ public class AVIMConversationQuery {
     }
 
     public void findInBackground(final AVIMConversationQueryCallback callback) {
-        new Thread(() -> {
-            AVIMClient.holdLiveRooms();
-            final List<AVIMConversation> found = new ArrayList<>();
-            synchronized (AVIMClient.rooms) {
-                for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
-                    if (matches(room) && found.size() < limit) {
-                        found.add(new AVIMConversation(client, room));
-                    }
+        AVIMClient.holdLiveRooms();
+        final List<AVIMConversation> found = new ArrayList<>();
+        synchronized (AVIMClient.rooms) {
+            for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
+                if (matches(room) && found.size() < limit) {
+                    found.add(new AVIMConversation(client, room));
                 }
             }
-            AVIMClient.post(() -> callback.done(found, null));
-        }).start();
+        }
+        AVIMClient.post(() -> callback.done(found, null));
     }
 
     private boolean matches(AVIMConversation.Room room) {
