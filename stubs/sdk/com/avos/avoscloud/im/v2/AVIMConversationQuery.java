@@ -1,7 +1,8 @@
 /*
  * Stand-in for the LeanCloud IM SDK's AVIMConversationQuery (not served by the registry): finds the
  * app's conversations by name ("name"), by an attribute (any other key, also as "attr.key"), and by
- * members; the results are seen by the client that made the query.
+ * members; the results are seen by the client that made the query. The lives' rooms are made
+ * before the first query (see AVIMClient).
  */
 package com.avos.avoscloud.im.v2;
 
@@ -45,6 +46,7 @@ public class AVIMConversationQuery {
     }
 
     public void findInBackground(final AVIMConversationQueryCallback callback) {
+        AVIMClient.holdLiveRooms();
         final List<AVIMConversation> found = new ArrayList<>();
         synchronized (AVIMClient.rooms) {
             for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
