@@ -102,10 +102,14 @@ public class SelectColumnActivity extends BaseActivity implements MyItemTouchCal
                                 Logger.w(clazz,"获取栏目成功");
                                 List<ColumnData> columnData = ColumnData.AnalysisColumnData(data);
                                 for (ColumnData column:columnData) {
-                                    // A column is kept only if its class ID appears nowhere in the
-                                    // text of datas.toString(). This is a substring search, not a
-                                    // per-item ID comparison.
-                                    if(!datas.toString().contains(column.getClassID())){
+                                    // A column is kept only if no chosen column has its class ID.
+                                    boolean chosen = false;
+                                    for (ColumnData c : datas) {
+                                        if (c.getClassID().equals(column.getClassID())) {
+                                            chosen = true;
+                                        }
+                                    }
+                                    if(!chosen){
                                         allData.add(column);
                                     }
                                 }

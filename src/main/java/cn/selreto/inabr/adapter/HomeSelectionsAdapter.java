@@ -278,7 +278,7 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
 
-                    mBean.setClick(mBean.getClick() + "1");
+                    mBean.setClick(String.valueOf(Integer.valueOf(mBean.getClick()) + 1));
                     Data_1.set(position, mBean);
                     // Updates the visible counter at once without waiting for a rebind.
                     type_4_browse.setText("阅读(" + mBean.getClick() + ")");
@@ -372,7 +372,7 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             type_3_click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mBean.setClick(mBean.getClick() + "1");
+                    mBean.setClick(String.valueOf(Integer.valueOf(mBean.getClick()) + 1));
                     type_3_browse.setText("阅读(" + mBean.getClick() + ")");
                     // itemView's context must be an Activity, otherwise the cast throws
                     // ClassCastException. Renaming an extra key changes what PlayerDetailActivity
@@ -536,7 +536,7 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
 
-                    mBean.setClick(mBean.getClick() + "1");
+                    mBean.setClick(String.valueOf(Integer.valueOf(mBean.getClick()) + 1));
                     Data_1.set(position, mBean);
                     type_1_browse.setText("阅读(" + mBean.getClick() + ")");
                     if (!ExampleUtil.isEmpty(mBean.getClassid()) && mBean.getClassid().equals(special_num)) {
@@ -625,7 +625,7 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
 
-                    mBean.setClick(mBean.getClick() + "1");
+                    mBean.setClick(String.valueOf(Integer.valueOf(mBean.getClick()) + 1));
                     Data_1.set(position, mBean);
                     type_0_browse.setText("阅读(" + mBean.getClick() + ")");
                     if (!ExampleUtil.isEmpty(mBean.getClassid()) && mBean.getClassid().equals(special_num)) {

@@ -12,7 +12,7 @@ class MainActivity_Status : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        setContentView(R.layout.lib_status_layout_main)
         findViewById<View>(R.id.empty).setOnClickListener(this)
         findViewById<View>(R.id.error).setOnClickListener(this)
         findViewById<View>(R.id.loading).setOnClickListener(this)

@@ -64,6 +64,8 @@ public class ArticleTest {
 
         CommentListActivity list = Old.start(CommentListActivity.class, Old.extras("NewsId", "100002"));
         Old.awaitText(list, text);
+        Old.viewWithText(list.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -79,6 +81,7 @@ public class ArticleTest {
         }
         CommentPageActivity page = Old.start(CommentPageActivity.class, Old.extras("newsId", "100002", "commentId", id));
         Old.awaitText(page, "越野俱乐部");
+        Old.awaitText(page, "菜单");
         page.findViewById(R.id.videos_threelevel_item0_like).performClick();
         String commentId = id;
         Old.await(() -> Old.get("comment/detail?commid=" + commentId).contains("老王开车"));

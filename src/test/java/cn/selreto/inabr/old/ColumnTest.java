@@ -57,6 +57,8 @@ public class ColumnTest {
     public void channelListAndChannelPickerShowTheServersChannels() {
         HomeOtherColumnActivity other = Old.start(HomeOtherColumnActivity.class, Old.extras("classId", "4", "className", "用车"));
         Old.awaitText(other, "冬季电动车续航缩水怎么办？这五招管用");
+        Old.viewWithText(other.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(other.isFinishing());
 
         ColumnChannelActivity channels = Old.start(ColumnChannelActivity.class, Old.extras("response", Old.get("column/list")));
         Old.awaitText(channels, "行业");
@@ -84,6 +86,8 @@ public class ColumnTest {
         Intent next = Old.delivered(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SelectColumnActivity select = Robolectric.buildActivity(SelectColumnActivity.class, next).setup().get();
         Old.awaitText(select, "用车");
+        // 评测 (id 2) is not chosen, though chosen ids 21 to 23 hold a 2
+        Old.awaitText(select, "评测");
         // a tap on a channel not yet chosen adds it to the chosen ones and saves them
         RecyclerView others = select.findViewById(R.id.select_column_recycler1);
         View first = others.getChildAt(0);
@@ -91,5 +95,11 @@ public class ColumnTest {
         tap(others, first);
         Old.await(() -> Old.get("column/list", "imei", "old-test-device").contains(picked));
         assertTrue(Old.get("column/list").indexOf(picked) < 0);
+        // the edit view switches to editing, and the close view closes the picker
+        TextView edit = select.findViewById(R.id.select_column_edittv);
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        select.findViewById(R.id.select_column_closepage).performClick();
+        assertTrue(select.isFinishing());
     }
 }

@@ -48,6 +48,8 @@ public class LiveTest {
         Old.awaitText(list, "车评人老周 夜聊选车");
         String shown = Old.texts(list);
         assertTrue(shown, shown.contains("正在直播") && shown.contains("直播回顾") && shown.contains("直播准备中"));
+        Old.viewWithText(list.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(list.isFinishing());
     }
 
     /** The view of the live page's fragment of this class. */

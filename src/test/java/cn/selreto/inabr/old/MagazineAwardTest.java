@@ -53,6 +53,8 @@ public class MagazineAwardTest {
         Old.viewWithText(buy.getWindow().getDecorView(), "微信支付").performClick();
         assertEquals("未安装微信，无法支付", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", Old.get("purchase/magazine?usernum=30001&start=0&end=100"));
+        Old.viewWithText(issue.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(issue.isFinishing());
     }
 
     @Test
@@ -65,6 +67,8 @@ public class MagazineAwardTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("2024年第4", next.getStringExtra("fm_key"));
+        Old.viewWithText(bought.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(bought.isFinishing());
     }
 
     @Test
@@ -75,6 +79,8 @@ public class MagazineAwardTest {
         b.putSerializable("data", (Serializable) jury.getNews());
         AwardAllJuryActivity all = Old.start(AwardAllJuryActivity.class, b);
         Old.awaitText(all, "林晓");
+        Old.viewWithText(all.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(all.isFinishing());
 
         AwardJuryDetailActivity person = Old.start(AwardJuryDetailActivity.class, Old.extras("NewsId", "450001", "NewsTitle", "周 明"));
         Old.awaitText(person, "从业十五年，试驾过五百余款车型。");

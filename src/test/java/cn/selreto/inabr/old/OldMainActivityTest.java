@@ -1,17 +1,26 @@
 package cn.selreto.inabr.old;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.MainActivity;
+import cn.selreto.lib.status_layout.MainActivity_Status;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,6 +38,17 @@ public class OldMainActivityTest {
         Old.awaitText(main, "北辰 E7 上市专题");
         String shown = Old.texts(main);
         assertTrue(shown, shown.contains("荐读") && shown.contains("问车") && shown.contains("广场"));
+        // only this screen's own views: none of the status layout demo's
+        assertNull(Old.viewWithText(main.getWindow().getDecorView(), "错误"));
+        // a tap on a row counts one more read
+        TextView read = textStarting(main.getWindow().getDecorView(), "阅读(");
+        String before = read.getText().toString();
+        View row = read;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.selections_item_2_type_0_click).performClick();
+        assertEquals("阅读(" + (Integer.parseInt(before.substring(3, before.length() - 1)) + 1) + ")", read.getText().toString());
         // the channels: industry, video, ask-the-car and the square, each with its own list
         ViewPager pages = main.findViewById(R.id.view_pager);
         pages.setCurrentItem(2);
@@ -39,6 +59,10 @@ public class OldMainActivityTest {
         Old.awaitText(main, "二十万买 SUV 选哪台？");
         pages.setCurrentItem(5);
         Old.awaitText(main, "+ 关注");
+
+        // the status layout demo, which had this screen's layout, shows only its own views
+        String demo = Old.texts(Robolectric.buildActivity(MainActivity_Status.class).setup().get());
+        assertTrue(demo, demo.contains("片段") && !demo.contains("首页"));
     }
 
     @Test
@@ -49,9 +73,27 @@ public class OldMainActivityTest {
         Old.awaitText(main, "2024年度");
         main.findViewById(R.id.forum_layout).performClick();
         Old.awaitText(main, "2024论坛");
+        // the forum's picture group
+        Old.await(() -> {
+            View pictures = Old.viewWithText(main.getWindow().getDecorView(), "花絮图片");
+            return pictures != null && pictures.isShown();
+        });
         main.findViewById(R.id.magazine_layout).performClick();
         Old.awaitText(main, "2024年第5期");
         main.findViewById(R.id.mine_layout).performClick();
         Old.awaitText(main, "老王开车");
+    }
+
+    private static TextView textStarting(View v, String prefix) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) {
+            return (TextView) v;
+        }
+        for (int n = 0; v instanceof ViewGroup && n < ((ViewGroup) v).getChildCount(); n++) {
+            TextView found = textStarting(((ViewGroup) v).getChildAt(n), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package cn.selreto.inabr.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,15 +46,20 @@ public class SearchTest {
     @Test
     public void friendAndPostSearchFindWhatTheServerHolds() {
         SearchFriendActivity friends = Old.start(SearchFriendActivity.class, null);
-        friends.findViewById(R.id.search_edit).requestFocus();
         ((EditText) friends.findViewById(R.id.search_edit)).setText("老王");
         friends.findViewById(R.id.search_cancel).performClick();
         Old.awaitText(friends, "老王开车");
+        Old.viewWithText(friends.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(friends.isFinishing());
 
         SearchInvitationActivity posts = Old.start(SearchInvitationActivity.class, null);
-        shadowOf(posts).setCurrentFocus(posts.findViewById(R.id.search_invitation_edit));
+        // the field has the focus as the screen opens (Robolectric's getCurrentFocus answers what a test gives it)
+        shadowOf(posts).setCurrentFocus(posts.getWindow().getDecorView().findFocus());
+        assertEquals(R.id.search_invitation_edit, posts.getCurrentFocus().getId());
         ((EditText) posts.findViewById(R.id.search_invitation_edit)).setText("SUV");
         posts.search(null);
         Old.awaitText(posts, "二十万买 SUV 选哪台？");
+        Old.viewWithText(posts.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(posts.isFinishing());
     }
 }

@@ -28,7 +28,7 @@ public class SpecialSquareTest {
                 Old.extras("newsid", "400001", "title", "北辰 E7 上市专题", "navicontent", "一站看全"));
         Old.awaitText(special, "北辰 E7 双电机性能版官图发布");
         String shown = Old.texts(special);
-        assertTrue(shown, shown.contains("十分钟看懂北辰 E7") && shown.contains("北辰 E7 上市专题"));
+        assertTrue(shown, shown.contains("十分钟看懂北辰 E7") && shown.contains("北辰 E7 上市专题") && shown.contains("分享"));
     }
 
     @Test
@@ -37,6 +37,8 @@ public class SpecialSquareTest {
         SquareMediaListActivity list = Old.start(SquareMediaListActivity.class, null);
         Old.awaitText(list, "试驾视频");
         Old.awaitText(list, "全部媒体");
+        list.findViewById(R.id.square_media_tv).performClick();
+        Old.awaitToast("~~~~~ 0.0 en哼 ~~~~~");
 
         SquareMediaDetailsActivity media = Old.start(SquareMediaDetailsActivity.class, Old.extras("classId", "103"));
         Old.awaitText(media, "十分钟看懂北辰 E7");

@@ -33,6 +33,7 @@ public class VideoTest {
         VideosSecondlevelActivity second = Old.start(VideosSecondlevelActivity.class,
                 Old.extras("newsId", "200006", "newsTitle", "一分钟看四月车市"));
         Old.awaitText(second, "试驾视频");
+        Old.awaitText(second, "菜单");
         Old.viewWithText(second.getWindow().getDecorView(), "点赞").performClick();
         Old.await(() -> "OK".equals(Old.get("news/like/judge?usernum=30001&newsid=200006")));
     }

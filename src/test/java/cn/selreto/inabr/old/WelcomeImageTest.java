@@ -1,10 +1,13 @@
 package cn.selreto.inabr.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
@@ -55,6 +58,13 @@ public class WelcomeImageTest {
 
         FullLiveActivity full = Old.start(FullLiveActivity.class, Old.extras("url", "http://www.media.example/files/live/2.m3u8"));
         assertEquals(false, full.isFinishing());
+        // its play button switches between playing and stopped, its full-screen button leaves
+        ImageView play = full.findViewById(R.id.realplay_play_img);
+        Drawable shown = play.getDrawable();
+        play.performClick();
+        assertNotSame(shown, play.getDrawable());
+        full.findViewById(R.id.realplay_full_screen_img).performClick();
+        assertEquals(true, full.isFinishing());
         RealPlayActivity real = Old.start(RealPlayActivity.class, null);
         assertEquals(false, real.isFinishing());
         Bundle video = Old.extras("video", "http://www.media.example/files/v/1.mp4", "title", "十分钟看懂北辰 E7");

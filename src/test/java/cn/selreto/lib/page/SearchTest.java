@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,6 +45,9 @@ public class SearchTest {
         et.setText("新能源");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ViewPager tabs = a.findViewById(R.id.searchResultVp);
+        // the all-results tab: each section's link to its own tab reads 更多
+        Screens.await(() -> a.findViewById(R.id.allSearchTvNewsMore) != null
+                && "更多".contentEquals(((TextView) a.findViewById(R.id.allSearchTvNewsMore)).getText()));
         String[] shown = {"北辰 E7", "冬季电动车续航缩水怎么办？这五招管用", "充电五分钟能跑多远？", "新能源观察"};
         for (int i = 0; i < shown.length; i++) {
             tabs.setCurrentItem(i + 1);
