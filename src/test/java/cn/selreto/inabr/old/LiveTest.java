@@ -52,6 +52,8 @@ public class LiveTest {
         // a tap on a live's title opens its page
         Old.tap(Old.viewWithText(list.getWindow().getDecorView(), "车评人老周 夜聊选车"));
         assertEquals("车评人老周 夜聊选车", Old.started(LiveDetailActivity.class).getIntent().getStringExtra("NewsTitle"));
+        Old.viewWithText(list.getWindow().getDecorView(), "返回").performClick();
+        assertTrue(list.isFinishing());
     }
 
     /** The view of the live page's fragment of this class. */
