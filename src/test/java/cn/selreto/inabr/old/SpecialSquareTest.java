@@ -37,8 +37,6 @@ public class SpecialSquareTest {
         SquareMediaListActivity list = Old.start(SquareMediaListActivity.class, null);
         Old.awaitText(list, "试驾视频");
         Old.awaitText(list, "全部媒体");
-        list.findViewById(R.id.square_media_tv).performClick();
-        Old.awaitToast("~~~~~ 0.0 en哼 ~~~~~");
 
         // a tap on a medium's name opens its page
         Old.tap(Old.viewWithText(list.getWindow().getDecorView(), "试驾视频"));
@@ -49,5 +47,7 @@ public class SpecialSquareTest {
         Old.viewWithText(media.getWindow().getDecorView(), "+关注").performClick();
         Old.await(() -> Old.get("column/attention/list?usernum=30001").contains("103"));
         assertTrue(media.findViewById(R.id.media_details_recycler) != null);
+        list.findViewById(R.id.square_media_tv).performClick();
+        Old.awaitToast("~~~~~ 0.0 en哼 ~~~~~");
     }
 }
