@@ -105,7 +105,7 @@ public class ChatTest {
         ((EditText) chat.findViewById(R.id.friend_msgedit)).setText("在吗");
         Old.await(() -> {
             chat.findViewById(R.id.friend_sendmsg).performClick(); // once the conversation is found
-            return Old.texts(chat).contains("在吗");
+            return Old.texts(chat.findViewById(R.id.friend_recycler)).contains("在吗");
         });
         Old.await(() -> Old.get("message/chat?usernum=" + u[1] + "&friend=" + u[0]).contains("在吗"));
 

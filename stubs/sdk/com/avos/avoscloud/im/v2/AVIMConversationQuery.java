@@ -46,16 +46,18 @@ public class AVIMConversationQuery {
     }
 
     public void findInBackground(final AVIMConversationQueryCallback callback) {
-        AVIMClient.holdLiveRooms();
-        final List<AVIMConversation> found = new ArrayList<>();
-        synchronized (AVIMClient.rooms) {
-            for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
-                if (matches(room) && found.size() < limit) {
-                    found.add(new AVIMConversation(client, room));
+        new Thread(() -> {
+            AVIMClient.holdLiveRooms();
+            final List<AVIMConversation> found = new ArrayList<>();
+            synchronized (AVIMClient.rooms) {
+                for (AVIMConversation.Room room : AVIMClient.rooms.values()) {
+                    if (matches(room) && found.size() < limit) {
+                        found.add(new AVIMConversation(client, room));
+                    }
                 }
             }
-        }
-        AVIMClient.post(() -> callback.done(found, null));
+            AVIMClient.post(() -> callback.done(found, null));
+        }).start();
     }
 
     private boolean matches(AVIMConversation.Room room) {
