@@ -3,8 +3,10 @@ package cn.selreto.inabr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -98,6 +100,12 @@ public class MainTest {
         assertEquals("我的", title(m, 3));
         // the location prompt asked for on login shows once the main screen is back
         assertNotNull(Run.dialog(m));
+        // re-created with the prompt shown, as on a rotation: one prompt then, whose 允许 asks for the location
+        m = (MainActivity) Run.controller(m).recreate().get();
+        Run.tap(Run.dialog(m), "允许");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                Run.next().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        assertNull(Run.dialog(m));
         Run.shows(m, "编辑资料");
 
         Run.tap(m, "系统设置");

@@ -1,5 +1,6 @@
 package cn.selreto.inabr.weight
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -21,6 +22,17 @@ class PermissionTipDialog(val whenSureClick: () -> Unit) : BaseLDialog<Permissio
         setWidthDp(275f)
         setCancelableOutside(false)
         setCancelableAll(false)
+    }
+
+    /**
+     * How the fragment manager makes the prompt again when its screen is re-created. Without its
+     * callback it closes: the new screen asks again (MainActivity's onDestroy set permissionShow).
+     */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun layoutRes(): Int = R.layout.app_dialog_permission

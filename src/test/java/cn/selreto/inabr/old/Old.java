@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /** What the old screens' tests share: a signed-in user, starting a screen, reading what it shows, asking the server. */
@@ -46,9 +47,10 @@ final class Old {
     }
 
     /**
-     * After each test: its screens closed (Backend.closing), and the device id a test gave the app
-     * (Contacts.IMEI, and the shared HTTP client's "imei" header MainActivity sets from it) taken back, as a
-     * new process starts without one. Use as a @Rule.
+     * After each test: the answers to the requests its screens still have in flight on the shared HTTP client
+     * delivered, while those screens live; its screens closed (Backend.closing); and the device id a test gave
+     * the app (Contacts.IMEI, and the shared HTTP client's "imei" header MainActivity sets from it) taken back,
+     * as a new process starts without one. Use as a @Rule.
      */
     static TestRule closing() {
         return RuleChain.outerRule(new ExternalResource() {
@@ -59,7 +61,20 @@ final class Old {
                     AC.getHttpClient().removeHeader("imei");
                 }
             }
-        }).around(Backend.closing());
+        }).around(Backend.closing()).around(new ExternalResource() {
+            @Override
+            protected void after() {
+                if (AC.getHttpClient() == null) {
+                    return;
+                }
+                // an answer may send the next request: wait until none runs once the answers are in
+                ThreadPoolExecutor requests = (ThreadPoolExecutor) AC.getHttpClient().getThreadPool();
+                do {
+                    await(() -> requests.getActiveCount() == 0);
+                    shadowOf(Looper.getMainLooper()).idle();
+                } while (requests.getActiveCount() > 0);
+            }
+        });
     }
 
     /** The intent as the started screen gets it: the system hands over a copy of its extras, never the sender's objects. */
