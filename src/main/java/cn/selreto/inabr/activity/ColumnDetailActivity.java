@@ -50,10 +50,8 @@ public class ColumnDetailActivity extends BaseActivity {
 		intent = getIntent();
 
 		initViews();
-		// Both requests run at the same time. The list callback routes its data by column_type,
-		// which stays 0 until the detail response sets it.
+		// The list callback routes its data by column_type, so the details' answer sends the list request.
 		initData_0();
-		initData_1();
 	}
 
 	private void initViews() {
@@ -101,6 +99,7 @@ public class ColumnDetailActivity extends BaseActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				initData_1();
 			}
 
 			@Override

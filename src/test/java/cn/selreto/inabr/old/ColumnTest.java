@@ -54,6 +54,12 @@ public class ColumnTest {
     }
 
     @Test
+    public void videoColumnPageShowsItsVideosWhicheverAnswerComesFirst() {
+        ColumnDetailActivity page = Old.start(ColumnDetailActivity.class, Old.extras("Column_id", "103"));
+        Old.awaitText(page, "十分钟看懂北辰 E7");
+    }
+
+    @Test
     public void channelListAndChannelPickerShowTheServersChannels() {
         HomeOtherColumnActivity other = Old.start(HomeOtherColumnActivity.class, Old.extras("classId", "4", "className", "用车"));
         Old.awaitText(other, "冬季电动车续航缩水怎么办？这五招管用");
