@@ -44,7 +44,8 @@ public class OldMainActivityTest {
         assertEquals("100002", Old.started(ArticleActivity.class).getIntent().getStringExtra("NewsId"));
         // only this screen's own views: none of the status layout demo's
         assertNull(Old.viewWithText(main.getWindow().getDecorView(), "错误"));
-        // a tap on a row counts one more read
+        // a tap on a row counts one more read (the list answers apart from the carousel, which holds the title above)
+        Old.await(() -> textStarting(main.getWindow().getDecorView(), "阅读(") != null);
         TextView read = textStarting(main.getWindow().getDecorView(), "阅读(");
         String before = read.getText().toString();
         View row = read;
