@@ -15,6 +15,7 @@ import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
 import cn.selreto.inabr.activity.ArticleActivity;
 import cn.selreto.inabr.activity.MainActivity;
+import cn.selreto.inabr.fragment.homefragment.SelectionsFragment;
 import cn.selreto.lib.status_layout.MainActivity_Status;
 
 import org.junit.Rule;
@@ -44,9 +45,12 @@ public class OldMainActivityTest {
         assertEquals("100002", Old.started(ArticleActivity.class).getIntent().getStringExtra("NewsId"));
         // only this screen's own views: none of the status layout demo's
         assertNull(Old.viewWithText(main.getWindow().getDecorView(), "错误"));
-        // a tap on a row counts one more read (the list answers apart from the carousel, which holds the title above)
-        Old.await(() -> textStarting(main.getWindow().getDecorView(), "阅读(") != null);
-        TextView read = textStarting(main.getWindow().getDecorView(), "阅读(");
+        // a tap on a row of the 荐读 list, the page shown, counts one more read (the list answers apart from the
+        // carousel, which holds the title above; the carousel's header leaves room for the list's first rows)
+        View selections = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectionsFragment).findFirst().get().getView();
+        Old.await(() -> textStarting(selections, "阅读(") != null);
+        TextView read = textStarting(selections, "阅读(");
         String before = read.getText().toString();
         View row = read;
         while (!(row.getParent() instanceof RecyclerView)) {
