@@ -54,6 +54,7 @@ fun <T: BaseBean> Observable<T>.subList(
                     }
                 }
             } catch (e:Exception){
+                onError(e)
             }
 
         }
