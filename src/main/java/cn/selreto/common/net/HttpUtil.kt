@@ -1,5 +1,6 @@
 package cn.selreto.common.net
 
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import cn.selreto.common.net.api.APIService
 import cn.selreto.common.net.api.CacheProviders
@@ -45,7 +46,8 @@ class HttpUtil {
         private const val DEFAULT_TIMEOUT = 60L
         private fun getLogInterceptor(): HttpLoggingInterceptor {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            val debuggable = (ConstantUtil.appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            httpLoggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             return httpLoggingInterceptor
         }
 
