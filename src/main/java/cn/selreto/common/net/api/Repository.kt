@@ -74,7 +74,7 @@ object Repository{
      * 其他列表
      * **/
     fun getOtherList(url: String, page: Int): Observable<IBaseEntity<IBaseListEntity<RefreshListEntity>>> {
-        return cacheProviders.getOtherList(restApi.getOtherList(url, page), DynamicKey(page), EvictDynamicKey(Constants.useCache))
+        return cacheProviders.getOtherList(restApi.getOtherList(url, page), DynamicKey("$url#$page"), EvictDynamicKey(Constants.useCache))
     }
 
     /**
