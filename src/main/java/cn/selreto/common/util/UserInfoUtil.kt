@@ -32,9 +32,10 @@ object UserInfoUtil {
             val sharedPreferences = applicationContext.getSharedPreferences(USER_INFO, Context.MODE_PRIVATE)
             val edit = sharedPreferences.edit()
             for ((key, value) in map) {
-                // A null field or any type not listed throws UnknownError before apply, so none of
-                // these values are written.
+                // A null field removes its key; any type not listed throws UnknownError before apply,
+                // so none of these values are written.
                 when(value) {
+                    null -> edit.remove(key)
                     is Boolean -> edit.putBoolean(key, value)
                     is Float -> edit.putFloat(key, value)
                     is Int -> edit.putInt(key, value)
