@@ -52,9 +52,11 @@ fun Context.locationSetting(): String {
         powerRequirement = Criteria.POWER_LOW
     }
 
-    // With enabledOnly true, the result is null when no enabled provider matches, and the !! then
-    // throws.
-    return getLocationManager().getBestProvider(criteria, true)!!
+    // With enabledOnly true, the result is null when no enabled provider matches, so fall back to the
+    // best provider even if disabled, then to the passive provider.
+    return getLocationManager().getBestProvider(criteria, true)
+        ?: getLocationManager().getBestProvider(criteria, false)
+        ?: LocationManager.PASSIVE_PROVIDER
 }
 
 fun Activity.addListener(listener: LocationListener) {
