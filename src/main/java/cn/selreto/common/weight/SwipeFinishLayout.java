@@ -65,6 +65,31 @@ public class SwipeFinishLayout extends FrameLayout {
         content.animate().translationY(getHeight()).setDuration(200).withEndAction(this::finishNow).start();
     }
 
+    /** Whether the given view, or a view inside it under the given screen point, can still scroll up. */
+    private boolean canScrollUpAt(View view, float rawX, float rawY) {
+        if (view.getVisibility() != VISIBLE) {
+            return false;
+        }
+        int[] loc = new int[2];
+        view.getLocationOnScreen(loc);
+        if (rawX < loc[0] || rawX >= loc[0] + view.getWidth()
+                || rawY < loc[1] || rawY >= loc[1] + view.getHeight()) {
+            return false;
+        }
+        if (view.canScrollVertically(-1)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (canScrollUpAt(group.getChildAt(i), rawX, rawY)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private void finishNow() {
         slidOut = true;
         if (activity != null) {
@@ -78,7 +103,7 @@ public class SwipeFinishLayout extends FrameLayout {
             downY = ev.getRawY();
             dragging = false;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getRawY() - downY > touchSlop
-                && content != null && !content.canScrollVertically(-1)) {
+                && content != null && !canScrollUpAt(content, ev.getRawX(), ev.getRawY())) {
             dragging = true;
         }
         return dragging;
