@@ -74,7 +74,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         params.height = if (heightDp > 0f) (heightDp * metrics.density).toInt() else WindowManager.LayoutParams.WRAP_CONTENT
         if (animStyle != 0) params.windowAnimations = animStyle
         window.attributes = params
-        dialog?.setCanceledOnTouchOutside(cancelableOutside)
+        dialog?.setCanceledOnTouchOutside(cancelableOutside && isCancelable)
         if (needKeyboardEditTextId != 0) {
             val editText = view.findViewById<EditText>(needKeyboardEditTextId)
             editText.requestFocus()
