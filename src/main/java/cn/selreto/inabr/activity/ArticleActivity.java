@@ -256,6 +256,11 @@ public class ArticleActivity extends BaseActivity {
 					String response = new String(responseBody, "utf-8");
 					mData = ArticleChannelItem.fromJson(response);
 					
+					Map<String, String> map = new HashMap<String, String>();
+					map.put("article_title", mData.getNewsTitle());
+					map.put("article_id", mData.getNewsID());
+					MobclickAgent.onEvent(ArticleActivity.this, "read_article", map);
+					
 					if(mData.getGpoint()>0){
 						RequestToBuy();
 					}
