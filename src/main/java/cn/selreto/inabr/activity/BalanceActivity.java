@@ -57,11 +57,10 @@ public class BalanceActivity extends BaseActivity {
             public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
                 try {
                     String result = new String(arg2, "UTF-8");
-                    // The body must be a plain number. setScale(2) without a rounding mode throws
-                    // when rounding is needed. For example, "12.5" shows 12.50, but "12.345"
-                    // throws and nothing is displayed.
+                    // The body must be a plain number. It is rounded half up to two decimal
+                    // places. For example, "12.5" shows 12.50 and "12.345" shows 12.35.
                     BigDecimal bdecimal = BigDecimal.valueOf(Double.valueOf(result).doubleValue()).setScale(
-                            2);
+                            2, BigDecimal.ROUND_HALF_UP);
                     balance_text.setText(bdecimal + "");
                     //保存余额数据
                     SharedPreferences mPreferences = getSharedPreferences("strings",
