@@ -390,6 +390,7 @@ public class ChatKitActivity extends BaseActivity implements View.OnClickListene
             Log.i("info","通知栏进入");
             String memeberId = bundle.getString(Constants.MEMBER_ID);
             ToastUtil.show(this,memeberId);
+            friendusernum = memeberId;
             initData();
         }
     }
