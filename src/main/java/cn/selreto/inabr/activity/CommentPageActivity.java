@@ -62,6 +62,7 @@ public class CommentPageActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_commentpage);
 		intent=getIntent();
+		mData=null;
 		initViews();
 		initDatas();
 	}
