@@ -24,9 +24,11 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.Header;
 import org.json.JSONArray;
@@ -218,9 +220,10 @@ public class DailyTopicAlreadyActivity extends BaseActivity {
 			vh.daily_count.setText(result);
 			// The bar fraction is rounded to two decimals first, e.g. 1/3 becomes 0.33, so with
 			// width 600 the bar is Math.round(600 * 0.33) = 198 px.
-			DecimalFormat df = new DecimalFormat("0.00");
-			float floa = Float.valueOf(df.format((float) numbers
-					/ (float) this.num));
+			DecimalFormat df = new DecimalFormat("0.00",
+					new DecimalFormatSymbols(Locale.US));
+			float floa = this.num == 0 ? 0f : Float.valueOf(df
+					.format((float) numbers / (float) this.num));
 			ViewGroup.LayoutParams params = vh.daily_ratiocolor
 					.getLayoutParams();
 			params.width = Math.round(this.width * floa);
