@@ -69,7 +69,7 @@ public class MiddleActivity extends BaseActivity
 				{// 直播
 					// The whole map is passed as text; openActivity parses it as JSON to read
 					// "key" and "key2".
-					openActivity("NewsId", hashMap.toString(), null, LiveDetailActivity.class);
+					openActivity("NewsId", new JSONObject(hashMap).toString(), null, LiveDetailActivity.class);
 				}
 				else if (value.contains("G"))
 				{// 广告
