@@ -97,14 +97,11 @@ public class MyCollectActivity extends BaseActivity {
 				mRefreshLayout.setRefreshing(false);
 				try {
 					String response = new String(arg2, "utf-8");
-					// An exact "[]" reply leaves the current list untouched instead of clearing
-					// it.
-					if (!response.equals("[]")) {
-						mData = AnalysisSelecationsUtil
-								.AnalysisDatas(response);
-						mAdapter.setData_1(mData);
-						mAdapter.notifyDataSetChanged();
-					}
+					// An exact "[]" reply clears the current list.
+					mData = AnalysisSelecationsUtil
+							.AnalysisDatas(response);
+					mAdapter.setData_1(mData);
+					mAdapter.notifyDataSetChanged();
 
 				} catch (Exception e) {
 					e.printStackTrace();
