@@ -281,10 +281,11 @@ public class PlayerDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Entries are merged into the kept map and never removed, so a quality from an earlier call
-	 * can still be chosen. Key "2" wins over "1".
+	 * The kept map is replaced on each call, so only qualities of the current video can be
+	 * chosen. Key "2" wins over "1".
 	 */
 	public void setUrlList(Map<String, String> urlList) {
+		this.urlList = new HashMap<>();
 		if (urlList.containsKey("2")) {
 			this.urlList.put("2", urlList.get("2"));
 		}
