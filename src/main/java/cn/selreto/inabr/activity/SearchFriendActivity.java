@@ -98,6 +98,7 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
                 if (!content.equals("")) {
                     SearChFriend(content);
                 } else {
+                    mSwipeRefresh.setRefreshing(false);
                     ToastUtil.show(SearchFriendActivity.this, "输入关键字搜索");
                 }
             }
