@@ -40,6 +40,7 @@ public class SearchInvitationActivity extends BaseActivity {
     private LinearLayoutManager mLayoutManager;
     private List<ArticleChildCommentItem> mData;
     private SearchInvitationAdapter mAdapter;
+    private MyRecyclerOnScrollListener mScrollListener;
     /**
      * start and end are the paging window sent to the server. Each load-more moves both by AC.end,
      * so with AC.end of 10, two loads leave them at 20 and 30.
@@ -69,7 +70,8 @@ public class SearchInvitationActivity extends BaseActivity {
         //设置 SwipeRefreshLayout 的刷新监听
         mRefresh.setOnRefreshListener(new MyOnRefreshListener());
         //设置 RecyclerView 的滑动监听
-        mRecycler.setOnScrollListener(new MyRecyclerOnScrollListener(mLayoutManager));
+        mScrollListener = new MyRecyclerOnScrollListener(mLayoutManager);
+        mRecycler.setOnScrollListener(mScrollListener);
     }
 
     /** 退出 */
@@ -103,6 +105,8 @@ public class SearchInvitationActivity extends BaseActivity {
                         // The parsed list replaces the adapter's data instead of appending to it.
                         mData = KanCarFragment.getInstance().AnalysisData(str);
                         mAdapter.setData(mData);
+                        mScrollListener = new MyRecyclerOnScrollListener(mLayoutManager);
+                        mRecycler.setOnScrollListener(mScrollListener);
                         mAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         Log.i("info","搜索数据错误信息："+e.getMessage());
@@ -117,6 +121,8 @@ public class SearchInvitationActivity extends BaseActivity {
                     Log.i("info","搜索数据失败");
                 }
             });
+        } else {
+            mRefresh.setRefreshing(false);
         }
     }
     /** 关闭键盘 */
@@ -146,7 +152,7 @@ public class SearchInvitationActivity extends BaseActivity {
     class MyRecyclerOnScrollListener extends EndlessRecyclerOnScrollListener{
         /**
          * Set once the server returns an empty array. After that, this listener requests no more
-         * pages.
+         * pages until a new search succeeds.
          */
         private boolean is_all = false;
         public MyRecyclerOnScrollListener(LinearLayoutManager layoutManager){
