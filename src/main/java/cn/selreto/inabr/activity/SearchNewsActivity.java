@@ -53,6 +53,7 @@ public class SearchNewsActivity extends BaseActivity
     private TextView hintText, cancelText;
     private ImageView imageView;
     private EditText editText;
+    private MyScrollListener mScrollListener;
 
     // 从服务器获取数据的 开始位置
     private int start = 0;
@@ -111,7 +112,8 @@ public class SearchNewsActivity extends BaseActivity
         editText.setOnEditorActionListener(this);
         editText.addTextChangedListener(this);
         mRefresh.setOnRefreshListener(this);
-        mRecyclerView.addOnScrollListener(new MyScrollListener(mLayoutManager));
+        mScrollListener = new MyScrollListener(mLayoutManager);
+        mRecyclerView.addOnScrollListener(mScrollListener);
 
     }
 
@@ -138,6 +140,9 @@ public class SearchNewsActivity extends BaseActivity
         // Always fetches from 0 with the current end, so after paging, a new search or refresh
         // asks for every row loaded so far.
         String url = URL.SearchArticle(0, end, keyWord);
+        mRecyclerView.removeOnScrollListener(mScrollListener);
+        mScrollListener = new MyScrollListener(mLayoutManager);
+        mRecyclerView.addOnScrollListener(mScrollListener);
         Logger.w(clazz, "url: " + url);
         mClient.get(url, new AsyncHttpResponseHandler() {
             @Override
@@ -237,7 +242,7 @@ public class SearchNewsActivity extends BaseActivity
     class MyScrollListener extends EndlessRecyclerOnScrollListener {
         /**
          * Set once a page comes back as an empty array. After that, this listener requests no more
-         * pages.
+         * pages until the next search.
          */
         private boolean is_all = false;
         public MyScrollListener(LinearLayoutManager layoutManager){
