@@ -56,6 +56,20 @@ public class SpecialActivity extends BaseActivity implements SwipeRefreshLayout.
         initViews();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        thiz = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (thiz == this) {
+            thiz = null;
+        }
+        super.onDestroy();
+    }
+
     public void back(View view) {
         finish();
     }
