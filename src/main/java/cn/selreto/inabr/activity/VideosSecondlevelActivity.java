@@ -384,7 +384,9 @@ public class VideosSecondlevelActivity extends BaseActivity {
             // 去掉空格后按标题匹配视频
             vUrl = intent.getStringExtra("vUrl");
             for (int i = 0; i < vlp.size(); i++) {
-                String title = intent.getStringExtra("newsTitle").toString();
+                String title = intent.getStringExtra("newsTitle");
+                if (title == null)
+                    break;
                 if (title.contains(" "))
                     title = title.replace(" ", "");
                 String filename = vlp.get(i).get("fileName").toString();
@@ -690,7 +692,7 @@ public class VideosSecondlevelActivity extends BaseActivity {
         super.onResume();
         // Any earlier lock is released before a new one is taken, so locks do not pile up across
         // resumes. ON_AFTER_RELEASE keeps the screen lit briefly once the lock is released in
-        // onDestroy.
+        // onPause or onDestroy.
         releaseWakeLock();
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = pm.newWakeLock(
@@ -706,6 +708,7 @@ public class VideosSecondlevelActivity extends BaseActivity {
     protected void onPause() {
         // Playback pauses before the superclass's onPause runs.
         MediaHelp.pause();
+        releaseWakeLock();
         super.onPause();
     }
 
