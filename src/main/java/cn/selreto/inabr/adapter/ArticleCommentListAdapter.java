@@ -3,6 +3,7 @@ package cn.selreto.inabr.adapter;
 import android.content.Context;
 import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +90,7 @@ public class ArticleCommentListAdapter extends BaseAdapter {
             vh.at_date = (TextView) convertView.findViewById(R.id.at_date);
             vh.at_content = (TextView) convertView.findViewById(R.id.at_content);
             vh.at_link = (ImageView) convertView.findViewById(R.id.article_comment_link);
+            vh.at_link_default = vh.at_link.getDrawable();
             vh.at_link_cout = (TextView) convertView.findViewById(R.id.article_comment_link_cout);
             vh.at_comment = (ImageView) convertView.findViewById(R.id.article_comment);
             vh.at_listview = (HomeListView) convertView.findViewById(R.id.comm_innerlist);
@@ -97,6 +99,8 @@ public class ArticleCommentListAdapter extends BaseAdapter {
             vh = (ViewHolder) convertView.getTag();
         }
         vh.at_name.setText(mData.getUserName());
+        if ("1".equals(mData.getIs_like())) vh.at_link.setImageResource(R.drawable.article_zans);
+        else vh.at_link.setImageDrawable(vh.at_link_default);
         SetImageUtil.setHead_ImageView(context, mData.getUserFace(), vh.at_headportrait);
 
         vh.at_link_cout.setText(mData.getLink_Count() + "");
@@ -121,6 +125,7 @@ public class ArticleCommentListAdapter extends BaseAdapter {
                             try {
                                 String response = new String(responseBody, "utf-8");
                                 holder.at_link.setImageResource(R.drawable.article_zans);
+                                mData.setIs_like("1");
                                 if (response.equals("1")) {
                                     int like_count = Integer.valueOf(mData.getLink_Count());
                                     mData.setLink_Count(String.valueOf(like_count + 1));
@@ -220,6 +225,7 @@ public class ArticleCommentListAdapter extends BaseAdapter {
         TextView at_date;  //被评论时间
         TextView at_content; //评论内容
         ImageView at_link; //点赞按钮
+        Drawable at_link_default; //点赞按钮默认图片
         TextView at_link_cout; //点赞数量
         HomeListView at_listview; //评论列表
         ImageView at_comment;   //评论
