@@ -152,7 +152,7 @@ public class AttentionColumnAdapter extends RecyclerView.Adapter<AttentionColumn
                                 // and only a log line is written.
                                 dialog.dismiss();
 
-                                mData.remove(position);
+                                mData.remove(module);
 
                                 // A full refresh rebinds every visible row, so each row's captured
                                 // position shifts after the removal.
