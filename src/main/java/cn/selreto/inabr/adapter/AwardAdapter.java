@@ -234,7 +234,7 @@ public class AwardAdapter extends BaseAdapter {
             //压一个最大值
             viewholder.awardbom_reviewly.removeAllViews();
 
-            if (newsmodle.size() > 0) {
+            if (newsmodle != null && newsmodle.size() > 0) {
 
                 int length;
                 // At most four jurors are shown here; the full list opens through the "more"
@@ -287,6 +287,8 @@ public class AwardAdapter extends BaseAdapter {
                     });
                 }
             }
+        } else {
+            viewholder.awardbom_reviewlayout.setVisibility(View.GONE);
         }
 
         //获取每年里面对应的内容
@@ -304,7 +306,7 @@ public class AwardAdapter extends BaseAdapter {
         for (AwardMrcontentBean content : mrBean) {
             //获得者、特别奖 不显示零条数据
             if (content.getClassCName().contains("获得者") || content.getClassCName().contains("特别奖")) {
-                if(content.getNews().size()!=0){
+                if(content.getNews()!=null&&content.getNews().size()!=0){
                     aspecialData.add(content);
                 }
 
