@@ -44,6 +44,11 @@ public class ColumnPagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
+	@Override
 	public Fragment getItem(int position) {
 		return newInstance(data.get(position));
 	}
