@@ -26,7 +26,9 @@ import cn.selreto.inabr.utils.SetImageUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * List adapter whose position 0 is the header view and whose later positions each show one
@@ -39,6 +41,7 @@ public class ForumAdapter extends BaseAdapter {
     private List<AwardYearBean> mData; // Item数据集合
 
     private View mHeaderView; // 头部View
+    private final Set<Integer> mExpanded = new HashSet<>();
     public ForumAdapter(Context context){
         this.context = context;
     }
@@ -47,6 +50,7 @@ public class ForumAdapter extends BaseAdapter {
     }
     public void setData(List<AwardYearBean> Data) {
         mData = Data;
+        mExpanded.clear();
     }
 
     @Override
@@ -141,6 +145,10 @@ public class ForumAdapter extends BaseAdapter {
             final AwardYearBean mYearData = mData.get(position-1);
             viewholder = vh;
             viewholder.awardbom_year.setText(mYearData.getClassCName());
+            boolean expanded = mExpanded.contains(position);
+            viewholder.awardbom_select.setImageResource(expanded ? R.drawable.award_open : R.drawable.award_unfold);
+            viewholder.forum_layout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            viewholder.forum_spacetext.setVisibility(expanded ? View.VISIBLE : View.GONE);
             // The listener is set again on every bind so it captures this row's holder.
             viewholder.awardbom_select.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -153,12 +161,14 @@ public class ForumAdapter extends BaseAdapter {
                             .equals(ContextCompat.getDrawable(context,
                                     R.drawable.award_unfold).getConstantState())){
                         viewholder.awardbom_select.setImageResource(R.drawable.award_open);
+                        mExpanded.add(position);
                         viewholder.forum_layout.setVisibility(View.VISIBLE);
                         viewholder.forum_spacetext.setVisibility(View.VISIBLE);
                     }else if(viewholder.awardbom_select.getDrawable().getCurrent().getConstantState()
                             .equals(ContextCompat.getDrawable(context,
                                     R.drawable.award_open).getConstantState())){
                         viewholder.awardbom_select.setImageResource(R.drawable.award_unfold);
+                        mExpanded.remove(position);
                         viewholder.forum_layout.setVisibility(View.GONE);
                         viewholder.forum_spacetext.setVisibility(View.GONE);
                     }
@@ -214,7 +224,7 @@ public class ForumAdapter extends BaseAdapter {
                 });
                 //添加行数 = 每行个数（当前列表为5个，如果多了需要删除一些子View）
                 viewholder.awardbom_reviewly.removeAllViews();
-                if(newsmodle.size()>0){
+                if(newsmodle!=null&&newsmodle.size()>0){
                     int length = 0;
                     // At most four avatars are added, even if the list is longer.
                     if(newsmodle.size()>=4){
@@ -295,17 +305,16 @@ public class ForumAdapter extends BaseAdapter {
                     viewholder.forum_atlasrbomtext.getBackground().setAlpha(114);
                     if(newsBean.size()>0){
                         SetImageUtil.setPicture_ImageView(context,newsBean.get(0).getPicUrl(),viewholder.forum_atlaslefticon);
-                        // Each thumbnail gets the whole list plus ps1, the category index in
-                        // mrBean, not the picture index.
-                        viewholder.forum_atlaslefticon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,ps1));
+                        // Each thumbnail gets the whole list plus its own picture index.
+                        viewholder.forum_atlaslefticon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,0));
                     }
                     if(newsBean.size()>1){
                         SetImageUtil.setPicture_ImageView(context,newsBean.get(1).getPicUrl(),viewholder.forum_atlasrtopicon);
-                        viewholder.forum_atlasrtopicon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,ps1));
+                        viewholder.forum_atlasrtopicon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,1));
                     }
                     if(newsBean.size()>2){
                         SetImageUtil.setPicture_ImageView(context,newsBean.get(2).getPicUrl(),viewholder.forum_atlasrbomicon);
-                        viewholder.forum_atlasrbomicon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,ps1));
+                        viewholder.forum_atlasrbomicon.setOnClickListener(new MyAtlasImgOnClickListener(newsBean,2));
                     }
                 }
             }
