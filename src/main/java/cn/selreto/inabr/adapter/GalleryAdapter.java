@@ -98,6 +98,8 @@ public class GalleryAdapter extends BaseAdapter {
 		// Only the position equal to clickItem has its mark icon made visible here.
 		if (clickItem == position) {
 			vh.books_markicon.setVisibility(View.VISIBLE);
+		} else {
+			vh.books_markicon.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
