@@ -429,8 +429,8 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public void setData(final int position) {
-            // getPicUrl must be non-null. With an empty picUrl nothing in this row is set,
-            // including the click listener.
+            // getPicUrl must be non-null. With an empty picUrl the image and the listeners are
+            // cleared.
             if (!Data_1.get(position).getPicUrl().isEmpty()) {
                 final SelecationsBean mBean = Data_1.get(position);
                 String picurl = PicUrlUtil.ConvertPicUrlUtil(mBean.getPicUrl());
@@ -462,6 +462,10 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     });
                 }
+            } else {
+                item_2_type_2_img.setImageDrawable(null);
+                item_2_type_2_click.setOnClickListener(null);
+                item_2_type_2_click.setOnLongClickListener(null);
             }
 
         }
