@@ -257,7 +257,7 @@ public class KanCarContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         /*点赞成功*/
                                         KanCarContentModule module = mData.get(position);
                                         module.setLink_is("1");
-                                        String number = String.valueOf(Integer.parseInt(module.getLink_number()) + 1);
+                                        String number = String.valueOf((ExampleUtil.isEmpty(module.getLink_number()) ? 0 : Integer.parseInt(module.getLink_number())) + 1);
                                         module.setLink_number(number);
                                         notifyDataSetChanged();
                                     }
