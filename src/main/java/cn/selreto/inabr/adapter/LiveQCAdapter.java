@@ -43,6 +43,9 @@ public class LiveQCAdapter extends BaseAdapter {
         if(message != null) {
             Collections.reverse(message);
             for (int i = 0; i < message.size(); i++) {
+                if (!(message.get(i) instanceof AVIMTypedMessage)) {
+                    continue;
+                }
                 AVIMTypedMessage item = (AVIMTypedMessage) message.get(i);
                 //先处理文本消息
                 if (item.getMessageType() == AVIMReservedMessageType.TextMessageType.getType()
@@ -96,10 +99,10 @@ public class LiveQCAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        if(messageList == null || messageList.size() == 0){
+        if(messageList == null || messageList.size() == 0 || i == 0){
             return null;
         }
-        return messageList.get(i);
+        return messageList.get(i - 1);
     }
 
     @Override
