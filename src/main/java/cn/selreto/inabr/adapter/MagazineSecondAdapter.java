@@ -93,6 +93,9 @@ public class MagazineSecondAdapter extends BaseAdapter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            vh.child_listview.setAdapter(null);
+            vh.child_listview.setOnItemClickListener(null);
         }
         return convertView;
     }
