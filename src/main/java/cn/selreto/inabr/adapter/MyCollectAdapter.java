@@ -196,6 +196,11 @@ public class MyCollectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         Log.i("info", response);
                         ld.dismiss();
                     }
+                    else
+                    {
+                        Log.i("collect","删除收藏失败");
+                        ld.dismiss();
+                    }
 
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
