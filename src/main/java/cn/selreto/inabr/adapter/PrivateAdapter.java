@@ -128,8 +128,8 @@ public class PrivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             private AlertDialog.Builder mDialog;
 
             /**
-             * The item and index are captured when the row is bound, so a delete removes the index
-             * as it was then. The dialog builder is made once per bind and reused on every long
+             * The item and index are captured when the row is bound, and a delete removes that item
+             * wherever it sits by then. The dialog builder is made once per bind and reused on every long
              * press.
              */
             public MyOnLongClickListener(int position) {
@@ -164,7 +164,7 @@ public class PrivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                         // After removal the host context is cast to Activity, so
                                         // it must be one. RESULT_OK tells the caller that
                                         // something was removed.
-                                        mData.remove(position);
+                                        mData.remove(module);
                                         notifyDataSetChanged();
                                         ((Activity) itemView.getContext()).setResult(Activity.RESULT_OK);
                                     }
