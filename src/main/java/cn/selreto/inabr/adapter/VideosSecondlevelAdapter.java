@@ -81,7 +81,7 @@ public class VideosSecondlevelAdapter extends
 
     /**
      * Position 0 is always the header. Position 1 is the featured row only if that list is
-     * non-empty, and position 2 is the ad row only if that list is non-empty. Every other position
+     * non-empty, and the next position is the ad row only if that list is non-empty. Every other position
      * is a comment row while any comments exist. Type 6 is a fallback that gets a plain holder
      * with nothing bound.
      */
@@ -92,7 +92,7 @@ public class VideosSecondlevelAdapter extends
             type = ITEM_0;
         } else if (position == 1 && jingcaiList.size() != 0) {
             type = ITEM_1;
-        } else if (position == 2 && guangaoList.size() != 0) {
+        } else if (position == (jingcaiList.size() != 0 ? 2 : 1) && guangaoList.size() != 0) {
             type = ITEM_2;
         } else if (pinglunList.size() != 0) {
             type = ITEM_3;
@@ -134,14 +134,14 @@ public class VideosSecondlevelAdapter extends
         } else if (holder instanceof ItemViewHolder_3) {
             ItemViewHolder_3 holder_3 = (ItemViewHolder_3) holder;
             // A counts the rows sitting between the header and the first comment. It is 2 when
-            // both the featured and ad lists have items, 1 when only the featured list has items,
-            // and 0 when the featured list is empty. C is then the adapter position of comment 0.
+            // both the featured and ad lists have items, 1 when only one of them has items,
+            // and 0 when both are empty. C is then the adapter position of comment 0.
             // With both lists filled, C = 3, so adapter position 5 binds comment 2.
             int A = 0;
             if (jingcaiList.size() != 0) {
-                if (guangaoList.size() != 0) {
-                    A = 1;
-                }
+                A++;
+            }
+            if (guangaoList.size() != 0) {
                 A++;
             }
             int C = A + 1; // 评论列表的起始position
@@ -153,7 +153,7 @@ public class VideosSecondlevelAdapter extends
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         RecyclerView.ViewHolder mViewHolder = null;
-        int type = getItemViewType(viewType);
+        int type = viewType;
         if (type == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.layout_videos_secondlevel_item_0, parent, false);
