@@ -68,11 +68,10 @@ public class AwardNewsBean implements Serializable{
     		news.setTags(obj.getString("Tags"));
     		news.setNaviContent(obj.getString("NaviContent"));
     		news.setMetakeywords(obj.getString("Metakeywords"));
-    		// Tests the serialized object text, so "content" appearing in any key or value passes;
-    		// if the key itself is absent, getString then throws JSONException.
-    		if(obj.toString().contains("content")){
+    		// Content is optional and is read only when the key itself is present.
+    		if(obj.has("content")){
     			news.setContent(ArticleChannelItem.OperationContent(obj.getString("content")));
-    			if(news.getContent().contains(news.getPicUrl())){
+    			if(news.getPicUrl().length() > 0 && news.getContent().contains(news.getPicUrl())){
     				news.setContent(news.getContent().replace("<img src=\""+news.getPicUrl(), "<imgs srcs=\""));
     			}
     		}
