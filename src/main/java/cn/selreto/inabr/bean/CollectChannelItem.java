@@ -40,9 +40,8 @@ public class CollectChannelItem {
     		c.setClassID(obj.getString("ClassID"));
     		c.setNavicontent(obj.getString("NaviContent"));
     		c.setGpoint(obj.getInt("Gpoint"));
-    		// Checks the object's text, so "pictures" inside any value also passes; getString then
-    		// throws if the key itself is absent.
-    		if(obj.toString().contains("pictures")){
+    		// Checks that the "pictures" key itself is present; an item without it gets no pictures.
+    		if(obj.has("pictures")){
     			// When this branch is skipped, pictures stays null rather than empty, so callers
     			// must handle null.
     			if(!ExampleUtil.isEmpty(obj.getString("pictures"))){
