@@ -4,7 +4,7 @@ package cn.selreto.inabr.bean;
  * One comment under a post. Every field is a String, including the like count dznum, so numeric
  * use needs parsing.
  */
-public class CoterieCommentBean {
+public class CoterieCommentBean implements java.io.Serializable {
 	private String dznum;//评论点赞数量
 	private String UserName;//评论用户
 	private String UserNum;//评论用户
