@@ -59,7 +59,7 @@ public class VideosSecondlevelModule {
 			// received.
 			bean.ClassNaviPIC = PicUrlUtil.ConvertPicUrlUtil(jsonObject.getString("ClassNaviPIC"));
 			bean.PDGuanZhu = jsonObject.getString("PDGuanZhu");
-			bean.navicontent = jsonObject.getString("navicontent");
+			bean.FenShiSu = jsonObject.getString("FenShiSu");
 			// The nested lists are read back as text and handed to each type's own fromJson. These
 			// three keys must be present, or the whole entry fails.
 			bean.jingcaituijian = SelecationsBean.fromJson(jsonObject.getString("jingcaituijian"));
