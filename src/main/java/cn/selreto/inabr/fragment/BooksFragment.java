@@ -304,23 +304,25 @@ public class BooksFragment extends BaseFragment {
             head_adapter.UpDataPosition(0);
 
             for (int i = 0; i < year_list.size(); i++) {
+                start = -1;
+                end = -1;
                 for (int d = 0; d < mData.size(); d++) {
-                    if (start == 0
-                            || year_list.get(i).equals(mData.get(d).getYear())) {
+                    if (start == -1
+                            && year_list.get(i).equals(mData.get(d).getYear())) {
                         // 先得到第一次出现条目的位置
                         start = d;
-                    } else if (year_list.get(i).equals(
-                            mData.lastIndexOf(mData.get(d).getYear()))) {
+                    }
+                    if (year_list.get(i).equals(
+                            mData.get(d).getYear())) {
                         // 得到完全移出屏幕条目的位置
                         end = d;
                     }
 
                 }
 
-                // Because i is always below the list size, i % size is i, so year 0 maps to
-                // position 1. Position 0 is kept for the "at the top" state.
-                int position = (i % year_list.size()) + 1;
-                if (firstitemposition >= start || firstitemposition <= end) {
+                // Header tab i is year i; tab 0 is also the "at the top" state.
+                int position = i;
+                if (firstitemposition >= start && firstitemposition <= end) {
 
                     Log.i("info", "当前滚动到 " + year_list.get(i) + " 的位置了");
                     Log.i("info", "当前可见Item的位置：" + firstitemposition);
