@@ -210,6 +210,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
                         // Picture paths come back with a directory token prefix, which is swapped
                         // for the absolute files base so the image loader gets a full address.
                         AdpicUrl = AdpicUrl.replace("/{@dirfile}", "http://www.newsportal.example/files");
+                        SetImageUtil.setPicture_ImageView(activity, AdpicUrl, videohome_advertisement);
 
                     } else {
                         videohome_advertisement.setVisibility(View.GONE);
