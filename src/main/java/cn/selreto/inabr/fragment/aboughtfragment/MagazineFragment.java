@@ -96,11 +96,10 @@ public class MagazineFragment extends BaseFragment {
 										View view, int position, long id) {
 									// The key is rewritten before it is passed on. For "2016年
 									// 第03期" the two replacements give "2016.3". A two-digit issue
-									// such as "2016年 第12期" does not match the first pattern and
-									// becomes "2016年 第12".
+									// such as "2016年 第12期" becomes "2016.12".
 									String fm_key = Data.get(position)
 											.getFm_Key()
-											.replace("年 第0", ".")
+											.replaceAll("年 第0?", ".")
 											.replace("期", "");
 									Intent magazine = new Intent(activity,
 											MagazineSecondActivity.class);
