@@ -94,14 +94,14 @@ public class AlreadyMagazineFragment extends BaseFragment {
 							.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 								// The key is rewritten before it is passed on. "2016年 第03期"
-								// becomes "2016.3", while "2016年 第12期" becomes "2016年 第12",
-								// because only a zero-padded issue matches "年 第0".
+								// becomes "2016.3", and "2016年 第12期" becomes "2016.12".
 								@Override
 								public void onItemClick(AdapterView<?> parent,
 										View view, int position, long id) {
 									// 跳转到杂志第二页
 									String fm_key = Data.get(position).getFm_Key()
 											.replace("年 第0", ".")
+											.replace("年 第", ".")
 											.replace("期", "");
 									Intent magazine = new Intent(activity,
 											MagazineSecondActivity.class);
