@@ -30,23 +30,24 @@ import java.util.List;
 import org.apache.http.Header;
 
 /**
- * Column list page: a carousel plus a list paged in steps of 20. Views, client and adapter are
- * static so Back_Page_Top can run without an instance. They always hold whichever instance created
- * its view last.
+ * Column list page: a carousel plus a list paged in steps of 20. The client is static; views,
+ * adapter and column belong to each instance. Back_Page_Top runs without an instance and acts on
+ * whichever instance created its view last.
  */
 public class HomeIndustryFragment extends BaseVPFragment {
 	private static AsyncHttpClient mClient;
-	private static SwipeRefreshLayout mRefreshLayout;
-	private static RecyclerView mRecyclerView;
-	private static HomeSelectionsAdapter mAdapter;
-	private static ColumnData ColumnBean;
+	private static HomeIndustryFragment mCurrent;
+	private SwipeRefreshLayout mRefreshLayout;
+	private RecyclerView mRecyclerView;
+	private HomeSelectionsAdapter mAdapter;
+	private ColumnData ColumnBean;
 	private View view;
 	private Context context;
 	private int start = 0;
 	/**
-	 * end is static but start belongs to the instance.
+	 * end and start both belong to the instance.
 	 */
-	private static int end = 20;
+	private int end = 20;
 	private LinearLayoutManager mLayoutManag;
 	private static  List<SelecationsBean> Data_1;
 
@@ -57,8 +58,7 @@ public class HomeIndustryFragment extends BaseVPFragment {
 	}
 
 	/**
-	 * Must be called before onCreateView, because both loads read the column's class ID. Being
-	 * static, the last call wins for every instance.
+	 * Must be called before onCreateView, because both loads read the column's class ID.
 	 */
 	public void setColumn_ID(ColumnData columnBean) {
 		ColumnBean = columnBean;
@@ -69,6 +69,7 @@ public class HomeIndustryFragment extends BaseVPFragment {
 			Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.fragment_home_selections, null);
 		initViews();
+		mCurrent = this;
 		Data_0();
 		Data_1();
 		return view;
@@ -95,21 +96,22 @@ public class HomeIndustryFragment extends BaseVPFragment {
 	public static void Back_Page_Top(boolean isappear) {
 		// Needs onCreateView to have run at least once. Scrolling happens only when isappear is
 		// true; the reload always happens.
+		final HomeIndustryFragment current = mCurrent;
 		if (isappear) {
-			mRecyclerView.smoothScrollToPosition(0);
+			current.mRecyclerView.smoothScrollToPosition(0);
 		}
 		// Posted so the spinner is switched on after any pending layout pass.
-		mRefreshLayout.post(new Runnable() {
+		current.mRefreshLayout.post(new Runnable() {
 			@Override
 			public void run() {
-				mRefreshLayout.setRefreshing(true);
-				Data_0();
-				Data_1();
+				current.mRefreshLayout.setRefreshing(true);
+				current.Data_0();
+				current.Data_1();
 			}
 		});
 	}
 
-	private static void Data_0() {
+	private void Data_0() {
 		// 轮播图数据
 		String url = URL.OtherColumn_Carousel_Url(ColumnBean.getClassID());
 		mClient.get(url, new AsyncHttpResponseHandler() {
@@ -135,7 +137,7 @@ public class HomeIndustryFragment extends BaseVPFragment {
 		});
 	}
 
-	private static void Data_1() {
+	private void Data_1() {
 		// 列表数据
 		String url = URL.OtherColumn_List_Url(0, end, ColumnBean.getClassID());
 		mClient.get(url, new AsyncHttpResponseHandler() {
