@@ -184,9 +184,9 @@ public class HomeNewCarsFragment extends BaseVPFragment {
 	}
 
 	/**
-	 * start belongs to this instance while end is static and shared.
+	 * start is static and shared, like end.
 	 */
-	private int start = 0;
+	private static int start = 0;
 
 	/** 上啦加载监听 */
 	class MyScrollListener extends EndlessRecyclerOnScrollListener {
