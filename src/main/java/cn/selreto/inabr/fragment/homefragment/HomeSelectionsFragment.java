@@ -86,8 +86,9 @@ public class HomeSelectionsFragment extends BaseVPFragment {
 		mLayoutManag=new LinearLayoutManager(context);
 		// 设置RecyclerView的布局
 		mRecyclerView.setLayoutManager(mLayoutManag);
-		// The adapter is set on the RecyclerView only in Data_0's success handler, not here.
+		// The adapter is set on the RecyclerView here, so the list shows even without carousel data.
 		mAdapter=new HomeSelectionsAdapter(0);
+		mRecyclerView.setAdapter(mAdapter);
 		// 刷新事件
 		mRefreshLayout.setOnRefreshListener(new MyRefreshListener());
 		// 监听RecyclerView的滑动事件(上拉加载更多)
@@ -126,8 +127,8 @@ public class HomeSelectionsFragment extends BaseVPFragment {
 					String response=new String(responseBody,"utf-8");
 					List<SelecationsBean> Data=AnalysisSelecationsUtil.AnalysisDatas(response);
 					mAdapter.setData_0(Data);
-					// The list is bound only when carousel data arrives, so the adapter already
-					// holds Data_0 when it is attached.
+					// The adapter is attached again once carousel data arrives, so it holds
+					// Data_0 when it is rebound.
 					mRecyclerView.setAdapter(mAdapter);
 					mAdapter.notifyDataSetChanged();
 				} catch (Exception e) {
