@@ -47,7 +47,7 @@ public class HomeVideoFragment extends BaseVPFragment {
 	private static SwipeRefreshLayout mRefresh;
 	private static RecyclerView mRecycler;
 	private static HomeVideosAdapter mAdapter;
-	private int start=0;
+	private int start=end-12;
 	/**
 	 * Videos are paged 12 at a time. start is per instance, but end is static and shared with
 	 * initDatas, which always asks from 0 to end. After two load-more calls end is 36, so a
