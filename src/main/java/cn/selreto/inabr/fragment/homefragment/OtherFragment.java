@@ -125,6 +125,11 @@ public class OtherFragment extends BaseVPFragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
+        is_add = false;
+        is_all = false;
+        page = 1;
+        end = AC.end;
+        mRecyclerView.setOnScrollListener(new MyScrollListener(mLayoutManag));
         if (square) {
             getSquareData();
         } else {
