@@ -91,9 +91,10 @@ public class SelectionsFragment extends BaseVPFragment {
         mRefreshLayout.setColorSchemeColors(Color.parseColor("#479CD6"));
         mLayoutManag = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(mLayoutManag);
-        // The adapter is attached to the RecyclerView only in the carousel success handler, so
-        // list data appears once the carousel request has succeeded.
+        // The adapter is attached here, so list data appears whether or not the carousel request
+        // succeeds.
         mAdapter = new HomeSelectionsAdapter(0);
+        mRecyclerView.setAdapter(mAdapter);
         mRefreshLayout.setOnRefreshListener(new MyRefreshListener());
         mRecyclerView.setOnScrollListener(new MyScrollListener(mLayoutManag));
     }
