@@ -155,7 +155,8 @@ public class LiveCYFragment extends BaseFragment {
 				// Blank or whitespace-only text is ignored, but the text is sent untrimmed. The
 				// loading dialog cannot be cancelled and is closed by the send callback.
 				if (!input.getText().toString().isEmpty()
-						&& !input.getText().toString().trim().isEmpty()) {
+						&& !input.getText().toString().trim().isEmpty()
+						&& mAvimConversation != null) {
 					ld.show();
 					sendText(input.getText().toString());
 				}
