@@ -547,6 +547,8 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
             sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+            ld.dismiss();
+            ToastUtil.show(activity, "发送失败");
         }
     }
 
