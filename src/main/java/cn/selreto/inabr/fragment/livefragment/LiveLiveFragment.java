@@ -474,6 +474,8 @@ public class LiveLiveFragment extends BaseFragment {
             sendMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
+            ld.dismiss();
+            Show.Toast(activity, "发送失败", Toast.LENGTH_SHORT);
         }
     }
 
@@ -506,6 +508,9 @@ public class LiveLiveFragment extends BaseFragment {
                     }
                 }
             });
+        } else {
+            ld.dismiss();
+            Show.Toast(activity, "发送失败", Toast.LENGTH_SHORT);
         }
     }
 }
