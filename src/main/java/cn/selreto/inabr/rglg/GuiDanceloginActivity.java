@@ -281,6 +281,7 @@ public class GuiDanceloginActivity extends BaseActivity implements View.OnClickL
 							it.putExtra("url", url);
 							it.putExtra("usernum", usernum);
 							startActivity(it);
+							return;
 						}
 						
 						if (WelcomeActivity.firststart) {
