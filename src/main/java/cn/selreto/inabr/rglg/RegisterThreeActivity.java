@@ -99,10 +99,14 @@ public class RegisterThreeActivity extends BaseActivity implements
 				try {
 					String response = new String(responseBody, "utf-8");
 					if (intent.getStringExtra("name").equals("-1")) {
-						ToastUtil.show(RegisterThreeActivity.this, "修改成功");
-						finish();
-						RegisterTwoActivity.RT.finish();
-						ForgetPasswordActivity.FP.finish();
+						if (response.equals("false")) {
+							ToastUtil.show(RegisterThreeActivity.this, "修改失败");
+						} else {
+							ToastUtil.show(RegisterThreeActivity.this, "修改成功");
+							finish();
+							RegisterTwoActivity.RT.finish();
+							ForgetPasswordActivity.FP.finish();
+						}
 					} else if (intent.getStringExtra("name").equals("1")) {
 						if (response.equals("NO")) {
 							ToastUtil.show(RegisterThreeActivity.this, "关联失败");
