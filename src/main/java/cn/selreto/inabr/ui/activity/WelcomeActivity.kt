@@ -34,6 +34,7 @@ class WelcomeActivity:IBaseActivity() {
         } catch (e: Throwable) {
             openMain()
             countDownTimer.cancel()
+            finish()
             return
         }
     }
@@ -54,6 +55,7 @@ class WelcomeActivity:IBaseActivity() {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 openMain()
+                finish()
             }
         }
 
@@ -69,7 +71,7 @@ class WelcomeActivity:IBaseActivity() {
         val welcomeImg: ImageView = findViewById(R.id.welcome_img);
         Glide.with(welcomeImg).load(coopenEntity?.cover)
             .into(welcomeImg);
-        countDownTimer.start();
+        if (!isFinishing) countDownTimer.start();
     }
 
     override fun initListener() {
