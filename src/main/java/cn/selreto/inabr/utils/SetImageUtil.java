@@ -55,7 +55,6 @@ public class SetImageUtil {
 					.placeholder(R.drawable.placeholder_picture_image)
 					.error(R.drawable.placeholder_picture_image)
 					.transition(DrawableTransitionOptions.withCrossFade())
-					.dontAnimate()
 					.centerCrop()
 					.into(iv);
 		} else {
