@@ -165,6 +165,7 @@ public class ShowCommentDialog implements View.OnClickListener,DialogInterface.O
 			@Override
 			public void onFailure(int arg0, Header[] arg1, byte[] arg2,
 					Throwable arg3) {
+				loading.dismiss();
 				Logger.i(getClass(), "对文章进行评论失败");
 			}
 		});
