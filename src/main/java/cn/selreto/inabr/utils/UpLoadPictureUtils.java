@@ -124,7 +124,7 @@ public class UpLoadPictureUtils {
 		FileOutputStream fos;
 		String LOCATION = Environment.getExternalStorageDirectory()+"/AQiChang/Bitmap_catalog(background_image)/" ;
 		File dirFile = new File(LOCATION);
-		if(!dirFile.exists()) dirFile.mkdir(); else dirFile.delete(); // 如果文件夹不存在则创建，否则尝试删除该文件夹
+		if(!dirFile.exists()) dirFile.mkdirs(); else dirFile.delete(); // 如果文件夹不存在则创建，否则尝试删除该文件夹
 		// There is one file per user, overwritten on each upload and written as JPEG at quality
 		// 100.
 		myCaptureFile = new File(LOCATION+usernum+"top.jpg");
