@@ -108,6 +108,7 @@ public class RollViewPager extends ViewPager {
 		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 			handler.removeCallbacks(roll);
 		} else if (rolling && (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)) {
+			handler.removeCallbacks(roll);
 			handler.postDelayed(roll, ROLL_DELAY);
 		}
 		return super.onTouchEvent(ev);
