@@ -66,6 +66,7 @@ public class SelecationsASpecialViewHolder extends RecyclerViewHolder {
     public void setData(final AwardNewsBean newsBean) {
         if (newsBean != null) {
 
+            img_list.clear();
             if (!ExampleUtil.isEmpty(newsBean.getPicUrl()))
                 img_list.add(newsBean.getPicUrl());
 
@@ -140,7 +141,8 @@ public class SelecationsASpecialViewHolder extends RecyclerViewHolder {
             String[] imgs = img_str.split(",");
 
             for (String src : imgs) {
-                img_list.add(src);
+                if (!img_list.contains(src))
+                    img_list.add(src);
             }
 
         }
