@@ -131,6 +131,7 @@ public class SelecationsCarouselViewHolder extends RecyclerViewHolder{
     private void indicator() {
         // Old dots are cleared first so rebinding does not add a second set.
         item_0_point.clear();
+        current_position = 0;
         item_0_layout.removeAllViews();
         for(int x=0;x<mData.size();x++){
             TextView submitstrip=new TextView(itemView.getContext());
