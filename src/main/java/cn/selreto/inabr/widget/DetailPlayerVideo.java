@@ -134,6 +134,8 @@ public class DetailPlayerVideo extends StandardGSYVideoPlayer {
                 // The background drawable is set so that a touch outside the popup dismisses it.
                 mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
                 mPopupWindow.setOutsideTouchable(true);
+            } else {
+                mListView.setAdapter(adapter);
             }
             mPopupWindow.showAsDropDown(switchDefinition);
             //获取当前播放的源
