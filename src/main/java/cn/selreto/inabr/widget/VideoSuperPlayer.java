@@ -100,6 +100,9 @@ public class VideoSuperPlayer extends FrameLayout {
 			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
+					if (mPlayer != mp) {
+						return;
+					}
 					mPrepared = true;
 					if (position > 0) {
 						mp.seekTo(position);
