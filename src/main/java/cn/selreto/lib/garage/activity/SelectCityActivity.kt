@@ -186,7 +186,7 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
             select_city -> {
                 // The label doubles as state: while it shows the failure or loading text no city
                 // has been resolved, so a tap is ignored and nothing is returned.
-                if (select_city.text != errorText && select_city.text != loadingText) {
+                if (select_city.text != errorText && select_city.text != loadingText && select_city.text != "定位异常") {
                     // Picking the GPS city keeps areaCode at its default Constants.locationAdCode,
                     // while a list pick sends that item's id.
                     city = Constants.locationCity
@@ -203,6 +203,9 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
             .subscribe(PermissionConsumer(object : PermissionConsumer.PermissionGranted {
                 override fun permissionGranted() {
                     select_city.text = loadingText
+                    this@SelectCityActivity.getLocationManager().requestLocationUpdates(
+                        this@SelectCityActivity.locationSetting(),
+                        Constants.LOCATION_TIME, 0.0f, locationListener)
                 }
             }))
     }
@@ -266,6 +269,7 @@ class SelectCityActivity : SwipeFinishActivity(), CityAdapter.OnItemClickListene
     }
 
     override fun onDestroy() {
+        this@SelectCityActivity.getLocationManager().removeUpdates(locationListener)
         super.onDestroy()
     }
 
