@@ -209,7 +209,7 @@ class VehicleDetailActivity :
                 // follows the topmost visible such row.
                 if (viewAtPos.contentDescription!=null){
                     headerView!!.visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.header_textview).text =  viewAtPos.contentDescription.toString()
+                    this@VehicleDetailActivity.findViewById<TextView>(R.id.header_textview).text =  viewAtPos.contentDescription.toString()
                 }
             }
 
@@ -311,9 +311,9 @@ class VehicleDetailActivity :
         datas.clear()
         datas.addAll(temp)
         findViewById<RecyclerView>(R.id.stickyheader_recyclerview).adapter?.notifyDataSetChanged()
-        // Requires at least one row, because first() throws on an empty list. It starts the sticky
+        // With no rows the header text is cleared. Otherwise it starts the sticky
         // header at the first group's name.
-        findViewById<TextView>(R.id.header_textview).text = datas.first().header
+        findViewById<TextView>(R.id.header_textview).text = datas.firstOrNull()?.header
 
     }
 
