@@ -260,9 +260,11 @@ abstract class BaseLazyFragment : Fragment(), View.OnClickListener {
      */
     protected fun onFragmentResume(isFirst: Boolean, isViewDestroyed: Boolean) {
         Logger.d(javaClass, "UMlog${getPageName()}开始统计")
-        // initData runs only on the first resume, and later resumes only log.
-        if (isFirst) {
+        // initData runs on the first resume and on the first resume after the view is recreated;
+        // other resumes only log.
+        if (isFirst || isViewDestroyed) {
             initData()
+            this.isViewDestroyed = false
         }
     }
 
