@@ -50,7 +50,7 @@ class HttpUtil {
         private const val DEFAULT_TIMEOUT = 60L
         private fun getLogInterceptor(): HttpLoggingInterceptor {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             return httpLoggingInterceptor
         }
 
