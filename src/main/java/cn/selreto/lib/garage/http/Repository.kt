@@ -110,10 +110,10 @@ object Repository {
         update: Boolean,
         httpSubscriber: HttpSubscriber<VehicleResultEntity>
     ): Disposable {
-        // Filter values are joined without separators and the page is the group, e.g. brandId
-        // "12", 5, 10, levelId "3" gives key "125103" and group page. Each page of one filter is
+        // Filter values are joined with "|" separators and the page is the group, e.g. brandId
+        // "12", 5, 10, levelId "3" gives key "12|5|10|3" and group page. Each page of one filter is
         // cached on its own.
-        val dynamicKey = DynamicKeyGroup(brandId + priceMin + priceMax + levelId, page)
+        val dynamicKey = DynamicKeyGroup("$brandId|$priceMin|$priceMax|$levelId", page)
         // With update true, only the entry for this key and page is evicted and refetched. Other
         // pages of the same filter keep their cached data.
         val evictDynamicKey = EvictDynamicKeyGroup(update)
