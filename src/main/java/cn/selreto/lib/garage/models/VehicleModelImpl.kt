@@ -43,7 +43,7 @@ class VehicleModelImpl : VehicleModel() {
                     }
 
                     override fun onFailure(apiException: ApiException) {
-                        // failures are silently ignored here
+                        onHotCarsListener.onFailure(apiException)
                     }
                 }))
     }
