@@ -68,8 +68,9 @@ class FindByLevelDialog : BaseLDialog<FindByLevelDialog>(),
         // of adding duplicates.
         levelList.clear()
         levelList.addAll(levels)
-        val tabLayout = getView()!!.findViewById<TagFlowLayout?>(R.id.flow_level_dialog)
-        // The safe calls skip the refresh if the tag layout or its adapter is not there yet.
+        val tabLayout = dialog?.findViewById<TagFlowLayout?>(R.id.flow_level_dialog)
+        // The safe calls skip the refresh if the dialog (gone once dismissed), the tag layout or its
+        // adapter is not there.
         tabLayout?.adapter?.notifyDataChanged()
 
     }
