@@ -50,6 +50,8 @@ class RectangleTabLayout : HorizontalScrollView {
     }
 
     private fun addTab() {
+        mTabsContainer.removeAllViews()
+        currentTab = 0
         // An empty title list adds no tabs.
         for (i in 0..title.size - 1) {
             val tabView = View.inflate(context, R.layout.layout_rectangle_tab, null)
