@@ -389,7 +389,10 @@ class CarCompareView @JvmOverloads constructor(
                         itemView.findViewById<LinearLayout>(R.id.content_grid_table).addView(contentGridItem)
                     }
                     (itemView.findViewById<TableScrollView>(R.id.scroll_grid_table)).scrollTo(touchScrollX, 0)
-                    addScrollViews(itemView.findViewById(R.id.scroll_grid_table))
+                    val scrollGridTable = itemView.findViewById<TableScrollView>(R.id.scroll_grid_table)
+                    if (!mHScrollViews.contains(scrollGridTable)) {
+                        addScrollViews(scrollGridTable)
+                    }
                 }
 
                 itemView.findViewById<TextView>(R.id.header_textview).text = contentEntity.header
