@@ -67,9 +67,8 @@ class ArticleAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapter<Mu
                     holder.itemView.commentItemLine.visibility = View.INVISIBLE
                 }
 
-                // The position is captured at bind time, and both click handlers below use this
-                // value.
-                val pos = holder.adapterPosition
+                // Both click handlers below read the holder's position when tapped, since rows may
+                // have moved since this bind.
                 holder.itemView.commentLoadTv.setOnClickListener {
                     //需要展开的二级评论不为空
                     if (hasSubItems(item as IExpandable<MultiItemEntity>)) {
@@ -78,7 +77,7 @@ class ArticleAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapter<Mu
                             // Expands only when every reply is already loaded, e.g. 3 sub items
                             // with reply_count 3. With 2 of 3 loaded, or none, the listener is
                             // asked for more.
-                            expand(pos,false)
+                            expand(holder.adapterPosition,false)
                         } else {
                             //否则，则加载更多
                             onItemClickListener?.onMoreClick(comment)
@@ -110,7 +109,7 @@ class ArticleAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapter<Mu
                 }
                 //点击回复
                 holder.itemView.commentItemTvReply.setOnClickListener {
-                    onItemClickListener?.onCommentReplyClick(pos,comment)
+                    onItemClickListener?.onCommentReplyClick(holder.adapterPosition,comment)
                 }
             }
 
@@ -139,7 +138,7 @@ class ArticleAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapter<Mu
 
                     val styleSpan_status_reply = StyleSpan(Typeface.BOLD)
                     //被回复人的名字设为粗体
-                    spannableString.setSpan(styleSpan_status_reply, spannableString.toString().indexOf("回复") + 2, spannableString.toString().indexOf(":"), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    spannableString.setSpan(styleSpan_status_reply, spannableString.toString().indexOf("回复") + 2, spannableString.toString().indexOf(":", spannableString.toString().indexOf("回复") + 2), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
 
                     holder.itemView.childCommentTv.text = spannableString
@@ -183,7 +182,7 @@ class ArticleAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapter<Mu
                     //判断是否已经加载到最后
                     if((parentComment.subItems.size >= parentComment.reply_count)){
                         holder.itemView.childCommentLoadTv.visibility = View.GONE
-                        collapse(parentPosition + headerLayoutCount,false)
+                        collapse(getParentPosition(item) + headerLayoutCount,false)
                     } else {
                         onItemClickListener?.onMoreClick(parentComment)
                     }
