@@ -181,10 +181,10 @@ class VideoCommentAdapter constructor(data: List<MultiItemEntity>) :
                         )
                         val ss2 = StyleSpan(Typeface.BOLD)
                         // The "+ 2" skips the two characters of "回复", so the second bold run
-                        // covers to_user's name up to the first ':'. Both offsets come from the
-                        // first occurrence of each marker in the built string.
+                        // covers to_user's name up to the first ':' after that point.
                         contentText.setSpan(
-                            ss2, contentText.indexOf("回复") + 2, contentText.indexOf(":"),
+                            ss2, contentText.indexOf("回复") + 2,
+                            contentText.indexOf(":", contentText.indexOf("回复") + 2),
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE
                         )
                         childCommentTv.text = contentText
@@ -217,9 +217,9 @@ class VideoCommentAdapter constructor(data: List<MultiItemEntity>) :
                         // position.
                         if (groupItem.subItems.size >= groupItem.reply_count) {
                             holder.itemView.childCommentLoadTv.visibility = View.GONE
-                            collapse(parent, false)
+                            collapse(getParentPosition(item), false)
                         } else {
-                            onItemClickListener?.onMoreClick(parent, groupItem)
+                            onItemClickListener?.onMoreClick(getParentPosition(item), groupItem)
                         }
                     }
 
