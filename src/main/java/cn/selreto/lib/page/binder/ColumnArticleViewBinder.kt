@@ -57,6 +57,8 @@ class ColumnArticleViewBinder : ItemViewBinder<OtherEntity, ColumnArticleViewBin
             // An empty summary collapses its line instead of leaving a blank gap.
             if (data.user.summary.isEmpty()) {
                 itemView.findViewById<BaseTextView>(R.id.haoTvInfo).visibility = View.GONE
+            } else {
+                itemView.findViewById<BaseTextView>(R.id.haoTvInfo).visibility = View.VISIBLE
             }
 
             val imageView = itemView.findViewById<RoundedImageView>(R.id.singleImgIv)
