@@ -17,6 +17,7 @@ class CommentPresenter @Inject constructor() : IBasePresenter<CommentContract.Mo
     private var childListPage = 1
 
     override fun getCommentList(isFirst: Boolean) {
+        if (isFirst) page = 1
         // No page size is passed, so the model's default of "10" applies.
         model.commentList(view.sourceType, view.sourceId, page.toString()).subList2(model, view, isFirst) {
             view.onCommentListResult(it.data.entries)
