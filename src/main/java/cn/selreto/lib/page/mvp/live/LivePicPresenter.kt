@@ -14,6 +14,9 @@ class LivePicPresenter @Inject constructor() : IBasePresenter<LiveContract.Model
     private var page: Int = 1
 
     override fun getLivePic(isFirst: Boolean) {
+        if (isFirst) {
+            page = 1
+        }
 
         model.getLivePic(view.sourceId, page).subList(model, view, false
         ) {
