@@ -35,9 +35,10 @@ constructor() : IBaseModel(), LoginContract.Model {
         // Decode the raw image response into a bitmap wrapped as a successful entity
         return HttpUtil.apis.getImgCode(phone).map { t->
             val bitmap = BitmapFactory.decodeStream(t.byteStream())
+                    ?: throw IllegalStateException("Image code could not be decoded")
             val entity = IBaseEntity(bitmap)
-            // The 200 is set here in every case; if the bytes don't decode, decodeStream gives
-            // null and the entity still reports 200.
+            // The 200 is set here only once decoding succeeded; undecodable bytes end the
+            // stream with an error instead.
             entity.code = 200
              entity
         }.compose(SchedulerUtils.ioToMain())
