@@ -522,6 +522,7 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
         val childEntity = articleAdapter.getItem(position) as ChildComment
         commentType = 2
         this@ArticleActivity.childEntity = childEntity
+        groupEntity = articleAdapter.data[articleAdapter.getParentPosition(childEntity)] as Comment
         if (childEntity.user.id.toString() == UserInfoUtil.getUserId()) {
             commentDeleteDialog.show()
         } else {
@@ -556,8 +557,8 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
         // The new comment goes first in data, so its adapter position equals headerLayoutCount.
         articleAdapter.addData(0, data)
         article_rlv.smoothScrollToPosition(articleAdapter.headerLayoutCount)
-        // data.size counts every row in data, expanded child rows included.
-        article_tv_comment.text = articleAdapter.data.size.toString()
+        // The shown total goes up by one for the new comment.
+        article_tv_comment.text = ((article_tv_comment.text.toString().toIntOrNull() ?: 0) + 1).toString()
     }
 
     override fun onRetry() {
@@ -674,7 +675,7 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
             }
         }
         articleAdapter.notifyDataSetChanged()
-        article_tv_comment.text = articleAdapter.data.size.toString()
+        article_tv_comment.text = ((article_tv_comment.text.toString().toIntOrNull() ?: 1) - 1).toString()
     }
 
     override fun onChildCommentDeleteSuccess() {
@@ -771,9 +772,9 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
         override fun setHeight(height: Int) {
             println("" + height + resources.displayMetrics.density + ":::::" + webContentView?.findViewById<LinearLayout>(R.id.article_tv_content)?.height + "......." + webView.height)
             runOnUiThread {
-                // The page height is scaled by a fixed 2.75 rather than the display density. For
-                // example, 1000 gives 2750 px.
-                webContentView?.findViewById<LinearLayout>(R.id.article_tv_content)?.layoutParams = FrameLayout.LayoutParams(resources.displayMetrics.widthPixels, (height * 2.75).toInt())
+                // The page height is scaled by the display density. For example, 1000 at density
+                // 2.75 gives 2750 px.
+                webContentView?.findViewById<LinearLayout>(R.id.article_tv_content)?.layoutParams = FrameLayout.LayoutParams(resources.displayMetrics.widthPixels, (height * resources.displayMetrics.density).toInt())
             }
         }
     }
