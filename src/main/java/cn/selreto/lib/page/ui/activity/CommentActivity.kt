@@ -159,6 +159,7 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
         }
 
         override fun onChildCommentReplyClick(item: ChildComment) {
+            groupPosition = commentAdapter.getParentPosition(item)
             showChildReplyDialog(item)
         }
 
@@ -307,6 +308,7 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
         ToastUtil.showToast("删除成功")
         // The row is found from entity itself rather than from groupPosition.
         val parentPosition = commentAdapter.getParentPosition(entity)
+        commentAdapter.collapse(parentPosition, false)
         commentAdapter.data.removeAt(parentPosition)
         commentAdapter.notifyItemRemoved(parentPosition)
     }
