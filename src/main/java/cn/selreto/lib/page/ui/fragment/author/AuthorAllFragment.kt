@@ -87,7 +87,7 @@ class AuthorAllFragment : IBasePresenterFragment<AuthorContract.View, AuthorCont
                 .withKotlinClassLinker { _, data ->
                     return@withKotlinClassLinker when (data.record_type.toString()) {
                         "1" -> ColumnArticleViewBinder::class
-                        "6" -> ColumnArticleViewBinder::class
+                        "6" -> ColumnVideoViewBinder::class
                         else -> ColumnArticleViewBinder::class
                     }
                 }
