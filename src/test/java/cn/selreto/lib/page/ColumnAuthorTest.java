@@ -60,7 +60,7 @@ public class ColumnAuthorTest {
         Screens.awaitText(a, "安驰 Q5 四驱实测");
         ViewPager vp = a.findViewById(R.id.authorVp);
         org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((com.flyco.tablayout.SlidingTabLayout) a.findViewById(R.id.authorTab)).getTitleView(0).getCurrentTextColor());
-        String[][] tabs = {{"深度试驾北辰 E7：续航扎实，底盘有惊喜", "十分钟看懂北辰 E7"}, {"十分钟看懂北辰 E7", "深度试驾北辰 E7：续航扎实，底盘有惊喜"}};
+        String[][] tabs = {{"深度试驾北辰 E7：续航扎实，底盘有惊喜", "十分钟看懂北辰 E7"}, {"安驰 Q5 四驱实测", "深度试驾北辰 E7：续航扎实，底盘有惊喜"}};
         for (int i = 1; i <= 2; i++) {
             vp.setCurrentItem(i);
             android.view.View page = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(i).requireView();

@@ -92,7 +92,7 @@ class AuthorNewsFragment : IBasePresenterFragment<AuthorContract.View, AuthorCon
                 .withKotlinClassLinker { _, data ->
                     return@withKotlinClassLinker when (data.record_type.toString()) {
                         "1" -> ColumnArticleViewBinder::class
-                        "6" -> ColumnArticleViewBinder::class
+                        "6" -> ColumnVideoViewBinder::class
                         else -> ColumnArticleViewBinder::class
                     }
                 }
