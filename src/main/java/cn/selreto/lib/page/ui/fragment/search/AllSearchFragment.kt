@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AllSearchFragment : IBasePresenterFragment<SearchContract.View, SearchContract.Presenter>(), SearchContract.View, HotCarsAdapter.OnHotVehicleClickListener {
     private val data = ArrayList<Any>()
     private var searchContent = ""
+    private val allSearchViewBinder = AllSearchViewBinder(searchContent)
 
     override fun initListener() {
 
@@ -57,9 +58,9 @@ class AllSearchFragment : IBasePresenterFragment<SearchContract.View, SearchCont
         requireView().findViewById<BaseRecyclerView>(R.id.allSearchRlv).apply {
             adapter = MultiTypeAdapter().apply {
                 items = data
-                // The binder receives searchContent as it is when the view is built; later keyword
-                // changes only update the field.
-                register(AllSearchEntity::class.java, AllSearchViewBinder(searchContent))
+                // The binder reads its searchContent when it binds; onSearchResult sets it to the
+                // current keyword.
+                register(AllSearchEntity::class.java, allSearchViewBinder)
             }
 
             layoutManager = LinearLayoutManager(activity)
@@ -138,6 +139,7 @@ class AllSearchFragment : IBasePresenterFragment<SearchContract.View, SearchCont
                 }
                 this.data.add(AllSearchEntity("20", userEntity))
             }
+            allSearchViewBinder.searchContent = searchContent
             requireView().findViewById<BaseRecyclerView>(R.id.allSearchRlv).adapter?.notifyDataSetChanged()
         }
 
