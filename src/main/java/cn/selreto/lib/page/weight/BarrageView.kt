@@ -25,7 +25,11 @@ class BarrageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private val tick = object : Runnable {
         override fun run() {
-            if (!playing || data.isEmpty() || res == 0) return
+            if (!playing) return
+            if (data.isEmpty() || res == 0) {
+                playing = false
+                return
+            }
             showNext()
             postDelayed(this, interval)
         }
