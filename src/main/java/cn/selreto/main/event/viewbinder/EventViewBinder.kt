@@ -25,6 +25,9 @@ import me.drakeet.multitype.ItemViewBinder
 
 class EventViewBinder : ItemViewBinder<Event, EventViewBinder.ViewHolder>() {
 
+    /** When each event's countdown ends, fixed at its first bind, so a rebind goes on from there. */
+    private val deadlines = java.util.IdentityHashMap<Event, Long>()
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
         ViewHolder(parent, R.layout.event_rlv_item)
 
@@ -33,23 +36,32 @@ class EventViewBinder : ItemViewBinder<Event, EventViewBinder.ViewHolder>() {
     }
 
     /**
-     * The holder's timer outlives a single bind and is kept across recycling.
+     * The holder keeps at most one timer, which is cancelled and replaced on every bind.
      */
     inner class ViewHolder(parent: ViewGroup, resId: Int) : BaseHolder<Event>(parent, resId) {
 
         var countDownTimer: CountDownTimer? = null
 
+        private val defaultStatusBackground =
+            itemView.findViewById<Button>(R.id.event_item_btn_status).background?.constantState
+
         /**
          * Rows are recycled, so every view this method may change is first set back to its default
          * state. A status other than 1, 2 or 3 leaves only those defaults, plus whatever button
-         * text and look the row had before.
+         * text the row had before.
          */
         override fun bindData(event: Event) {
             // ui需要重置
+            countDownTimer?.cancel()
+            countDownTimer = null
             itemView.findViewById<View>(R.id.event_item_img_shadow_full).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.event_item_iv_status).visibility = View.GONE
             itemView.findViewById<View>(R.id.event_item_img_shadow).visibility = View.GONE
             itemView.findViewById<LinearLayout>(R.id.event_item_ll_count_down).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.event_item_tv_time).visibility = View.VISIBLE
+            itemView.findViewById<Button>(R.id.event_item_btn_status).alpha = 1f
+            itemView.findViewById<Button>(R.id.event_item_btn_status).background =
+                defaultStatusBackground?.newDrawable()
             // 封面图
             val ivImg = itemView.findViewById<ImageView>(R.id.event_item_iv_img)
             val cover = event.cover
@@ -90,13 +102,14 @@ class EventViewBinder : ItemViewBinder<Event, EventViewBinder.ViewHolder>() {
                         View.VISIBLE
                     itemView.findViewById<LinearLayout>(R.id.event_item_ll_count_down).visibility =
                         View.VISIBLE
-                    // Only the first bind of this holder creates and starts a timer; later binds
-                    // leave the existing timer running and start no new one for the new event.
+                    // Every bind cancels the holder's previous timer first, so a new timer is
+                    // created and started here for the event now bound.
                     if (countDownTimer == null) {
                         // endtime is in seconds. The extra 100 ms keeps the first tick above the
                         // whole-second mark, so it shows the full value rather than one second
                         // less. Example: endtime 3725 gives 3,725,100 ms, shown as 01:02:05.
-                        val timeout = event.endtime.toLong() * 1000 + 100
+                        val deadline = deadlines.getOrPut(event) { System.currentTimeMillis() + event.endtime.toLong() * 1000 + 100 }
+                        val timeout = deadline - System.currentTimeMillis()
                         countDownTimer = object : CountDownTimer(timeout, 1000) {
                             override fun onTick(l: Long) {
                                 // Hours are not wrapped at 24, so 100 hours shows as "100". Each
@@ -155,7 +168,8 @@ class EventViewBinder : ItemViewBinder<Event, EventViewBinder.ViewHolder>() {
                         // Same one-timer-per-holder rule as the not-started branch; here the
                         // countdown runs to the registration end.
                         if (countDownTimer == null) {
-                            val timeout = event.endtime.toLong() * 1000 + 100
+                            val deadline = deadlines.getOrPut(event) { System.currentTimeMillis() + event.endtime.toLong() * 1000 + 100 }
+                            val timeout = deadline - System.currentTimeMillis()
                             countDownTimer = object : CountDownTimer(timeout, 1000) {
                                 override fun onTick(l: Long) {
                                     itemView.findViewById<TextView>(R.id.event_item_btn_hour).text =
