@@ -43,7 +43,7 @@ class CarFragment : IBaseInjectFragment() {
 
     override fun initData() {
         view!!.findViewById<SlidingTabLayout>(R.id.home_tab).postDelayed({
-            view!!.findViewById<TextView>(R.id.homeTvSearch).text = Constants.defaultSearch
+            view?.findViewById<TextView>(R.id.homeTvSearch)?.text = Constants.defaultSearch
         }, 1000)
     }
 
