@@ -73,7 +73,7 @@ class NewCarFragment : IBasePresenterFragment<NewCarContract.View, NewCarContrac
 
         // The header must sit at index 0: onCPResult casts allData.first() to FeaturedBinder, and
         // onAllResult appends behind it.
-        allData.add(0, FeaturedBinder())
+        if (allData.isEmpty()) allData.add(0, FeaturedBinder())
         multiTypeAdapter.items = allData
         initStatusLayout {
             include(R.id.new_car_scroll)
@@ -103,6 +103,7 @@ class NewCarFragment : IBasePresenterFragment<NewCarContract.View, NewCarContrac
 
     override fun onAllResult(allData: List<Any>) {
         // Positions searched by getLetterPosition also count the header at index 0.
+        this.allData.retainAll { it is FeaturedBinder }
         this.allData.addAll(allData)
         multiTypeAdapter.notifyDataSetChanged()
     }
