@@ -16,7 +16,9 @@ class LiveSwitcher : ViewSwitcher {
     private var onClickListener: OnItemClickListener? = null
     private lateinit var autoSwitchTask: AutoSwitchTask
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init()
+    }
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }
@@ -26,7 +28,7 @@ class LiveSwitcher : ViewSwitcher {
         autoSwitchTask = AutoSwitchTask(this)
         setOnClickListener {
             if (list.isNotEmpty()) {
-                onClickListener?.onClickListener(list[index % list.size])
+                onClickListener?.onClickListener(list[maxOf(index - 1, 0) % list.size])
             }
         }
     }
