@@ -101,6 +101,11 @@ class UpdateAppDialog : BaseLDialog<UpdateAppDialog>(), View.OnClickListener {
 
             override fun onDownloadFailed() {
                 Logger.d(this@UpdateAppDialog.javaClass,"下载失败")
+                view.findViewById<ProgressBar>(R.id.updateManageProgress).post{
+                    ToastUtil.showToast("下载失败，请重试")
+                    view.findViewById<ProgressBar>(R.id.updateManageProgress).visibility =View.GONE
+                    view.findViewById<Group>(R.id.upodateManageGroup).visibility =View.VISIBLE
+                }
             }
 
             override fun onDownloadSuccess() {
