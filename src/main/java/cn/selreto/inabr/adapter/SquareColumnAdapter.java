@@ -305,6 +305,7 @@ public class SquareColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		 */
 		private void indicator(int size) {
 			pointList.clear();
+			current_position = 0;
 			point_layout.removeAllViews();
 			for (int x = 0; x < size; x++) {
 				TextView submitstrip = new TextView(itemView.getContext());
