@@ -419,12 +419,12 @@ class CarCompareView @JvmOverloads constructor(
     }
 
     /**
-     * first() throws when contentList is empty.
+     * With an empty contentList the header text is cleared.
      */
     fun setContent(contentList: List<ContentEntity>) {
         allContent = contentList
         initRecyclerView(contentList)
-        findViewById<TextView>(R.id.header_textview).setText(contentList.first().header)
+        findViewById<TextView>(R.id.header_textview).setText(contentList.firstOrNull()?.header)
 
         // The deep copy gives diffentContent its own row objects. Deleting a column calls removeAt
         // on both lists, so shared rows would lose two cells. If the copy fails, diffentContent
