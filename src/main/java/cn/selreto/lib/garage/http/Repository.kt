@@ -194,9 +194,9 @@ object Repository {
         update: Boolean,
         httpSubscriber: HttpSubscriber<List<ModelConfig>>
     ): Disposable {
-        // The key is seriesId followed by modelId, e.g. "10" and "205" give "10205". modelPic and
-        // vehicleDetail put modelId first.
-        val dk = DynamicKey(seriesId + modelId)
+        // The key is seriesId and modelId joined by "|", e.g. "10" and "205" give "10|205". modelPic
+        // and vehicleDetail put modelId first.
+        val dk = DynamicKey("$seriesId|$modelId")
         val ek = EvictDynamicKey(update)
         return cacheProviders.modelConfig(
             restApi.modelConfig(seriesId, modelId).compose(RxHttpUtil.handleResultSecond()),
@@ -215,7 +215,7 @@ object Repository {
         update: Boolean,
         httpSubscriber: HttpSubscriber<ModelPic>
     ): Disposable {
-        val dk = DynamicKey(modelId + seriesId)
+        val dk = DynamicKey("$modelId|$seriesId")
         val ek = EvictDynamicKey(update)
         return cacheProviders.modelPic(
             restApi.modelPic(modelId, seriesId).compose(RxHttpUtil.handleResultSecond()),
@@ -237,10 +237,9 @@ object Repository {
         update: Boolean,
         httpSubscriber: HttpSubscriber<List<VehicleDealer>>
     ): Disposable {
-        // toString makes the whole key a string concatenation, e.g. 5, "110000", "116.4", "39.9"
-        // gives "511000011 6.439.9" without the space. A new area or position therefore gets its
-        // own cache entry.
-        val dk = DynamicKey(seriesId.toString() + areaId + lon + lat)
+        // The values are joined by "|", e.g. 5, "110000", "116.4", "39.9" gives
+        // "5|110000|116.4|39.9". A new area or position therefore gets its own cache entry.
+        val dk = DynamicKey("$seriesId|$areaId|$lon|$lat")
         val ek = EvictDynamicKey(update)
         return cacheProviders.getDealer(
             restApi.getDealer(seriesId, areaId, lon, lat).compose(RxHttpUtil.handleResultSecond()),
@@ -272,7 +271,7 @@ object Repository {
         update: Boolean,
         httpSubscriber: HttpSubscriber<VehicleDetailEntity>
     ): Disposable {
-        val dk = DynamicKey(modelId + seriesId)
+        val dk = DynamicKey("$modelId|$seriesId")
         val ek = EvictDynamicKey(update)
         return cacheProviders.vehicleDetail(
             restApi.vehicleDetail(modelId, seriesId).compose(RxHttpUtil.handleResultSecond()),
