@@ -696,7 +696,6 @@ class ArticleActivity : IWebBasePresenterActivity<ArticleContract.View, ArticleC
                 articleAdapter.expand(index, false)
             }
         }
-        article_tv_comment.text = articleAdapter.data.size.toString()
     }
 
     override fun onCommentLikeResult() {
