@@ -167,6 +167,7 @@ class CommentActivity : ISwipeFinishPresenterActivity<CommentContract.View, Comm
             childPosition = pos
             commentType = 2
             childEntity = childComment
+            groupPosition = commentAdapter.getParentPosition(childComment)
             // Ownership is decided by the string form of the author id. The author gets the delete
             // dialog, and anyone else gets reply/report.
             if (childComment.user.id.toString() == UserInfoUtil.getUserId()) {
