@@ -201,6 +201,7 @@ public class SelectionsFragment extends BaseVPFragment {
     class MyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         @Override
         public void onRefresh() {
+            mRecyclerView.setOnScrollListener(new MyScrollListener(mLayoutManag));
             mRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -214,8 +215,7 @@ public class SelectionsFragment extends BaseVPFragment {
     class MyScrollListener extends EndlessRecyclerOnScrollListener {
 
         /**
-         * Once true it is never reset, so this listener stops paging for good; pull-to-refresh
-         * does not clear it.
+         * Once true this listener stops paging; pull-to-refresh puts a new listener in its place.
          */
         private boolean is_all = false;
 
