@@ -167,6 +167,7 @@ public class HomeIndustryFragment extends BaseVPFragment {
 	class MyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 		@Override
 		public void onRefresh() {
+			mRecyclerView.setOnScrollListener(new MyScrollListener(mLayoutManag));
 			mRefreshLayout.post(new Runnable() {
 				@Override
 				public void run() {
