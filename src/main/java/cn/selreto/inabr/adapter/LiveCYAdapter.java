@@ -35,7 +35,9 @@ public class LiveCYAdapter extends BaseAdapter {
         if(message != null) {
             Collections.reverse(message);
             for (int i = 0; i < message.size(); i++) {
-                // Every message must be an AVIMTypedMessage, or this cast throws.
+                if (!(message.get(i) instanceof AVIMTypedMessage)) {
+                    continue;
+                }
                 AVIMTypedMessage item = (AVIMTypedMessage) message.get(i);
                 //先处理文本消息
                 if (item.getMessageType() == AVIMReservedMessageType.TextMessageType.getType()) {
