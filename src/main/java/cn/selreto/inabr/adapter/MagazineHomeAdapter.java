@@ -82,9 +82,9 @@ public class MagazineHomeAdapter extends RecyclerView.Adapter<MagazineHomeAdapte
                     .dontAnimate().into(books_icon);
 
             books_title.setText(bean.getFm_Key());
-            // Shortens the issue key to a label: "N年 第05期" becomes "N.5". Only issues written with
-            // a leading 0 get the dot. "N年 第12期" becomes "N年 第12".
-            final String fm_key = bean.getFm_Key().replace("年 第0","." ).replace("期","");
+            // Shortens the issue key to a label: "N年 第05期" becomes "N.5" and "N年 第12期"
+            // becomes "N.12".
+            final String fm_key = bean.getFm_Key().replaceAll("年 第0?","." ).replace("期","");
             books_date.setText(fm_key);
             books_icon.setOnClickListener(new View.OnClickListener() {
                 @Override
