@@ -165,11 +165,10 @@ public class MagazineSecondActivity extends BaseActivity implements
 			showposition = position;
 			mulu.setText(mData.get(position).getFm_Key() + " 目录");
 			galleryadapter.setClickItem(position);
-			// The short title keeps only year and issue, e.g. "2015年 第03期" becomes "2015.3".
-			// Issues 10 and up have no "年 第0", so "2015年 第12期" becomes "2015年 第12". The first
-			// title comes from the "fm_key" extra unchanged.
+			// The short title keeps only year and issue, e.g. "2015年 第03期" becomes "2015.3" and
+			// "2015年 第12期" "2015.12". The first title comes from the "fm_key" extra unchanged.
 			String fm_key = mData.get(position).getFm_Key()
-					.replace("年 第0", ".").replace("期", "");
+					.replaceAll("年 第0?", ".").replace("期", "");
 			mag_title.setText(fm_key);
 			purchase_magazine.setText(FloatUtil(mData.get(position).getGpoint()));
 			try {
