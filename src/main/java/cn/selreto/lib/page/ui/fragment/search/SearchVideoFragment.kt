@@ -36,6 +36,7 @@ class SearchVideoFragment : IBasePresenterFragment<SearchContract.View, SearchCo
     lateinit var multiTypeAdapter: MultiTypeAdapter
 
     private var searchContent = ""
+    private val singleImgViewBinder = SingleImgViewBinder(false, false, searchContent)
     private var list = ArrayList<OtherEntity>()
 
     companion object {
@@ -50,8 +51,7 @@ class SearchVideoFragment : IBasePresenterFragment<SearchContract.View, SearchCo
         }
 
         val rlv = view!!.findViewById<BaseRecyclerView>(R.id.searchVideoRlv)
-        multiTypeAdapter.register(OtherEntity::class.java, SingleImgViewBinder(
-                false, false, searchContent))
+        multiTypeAdapter.register(OtherEntity::class.java, singleImgViewBinder)
         multiTypeAdapter.items = list
         rlv.adapter = multiTypeAdapter
         rlv.layoutManager = LinearLayoutManager(activity)
@@ -101,6 +101,7 @@ class SearchVideoFragment : IBasePresenterFragment<SearchContract.View, SearchCo
         }
         list.addAll(data)
         System.out.println(list)
+        singleImgViewBinder.searchTag = searchContent
         multiTypeAdapter.notifyDataSetChanged()
         // Either request can produce this result, so both the load-more and refresh indicators are
         // closed.
