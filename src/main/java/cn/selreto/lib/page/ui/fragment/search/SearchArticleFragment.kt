@@ -42,6 +42,7 @@ class SearchArticleFragment : IBasePresenterFragment<SearchContract.View, Search
 
     private var list = ArrayList<OtherEntity>()
     private var searchContent: String = ""
+    private val singleImgViewBinder = SingleImgViewBinder(false, true, searchContent)
 
     override fun loadData() {
 
@@ -56,7 +57,7 @@ class SearchArticleFragment : IBasePresenterFragment<SearchContract.View, Search
         }
 
         val recyclerView = view!!.findViewById<BaseRecyclerView>(R.id.searchArticleRlv)
-        multiTypeAdapter.register(OtherEntity::class.java, SingleImgViewBinder(false, true,searchContent))
+        multiTypeAdapter.register(OtherEntity::class.java, singleImgViewBinder)
         // The adapter holds this same list object, so later results are cleared or appended in
         // place and then announced with notifyDataSetChanged.
         multiTypeAdapter.items = list
@@ -111,6 +112,7 @@ class SearchArticleFragment : IBasePresenterFragment<SearchContract.View, Search
             list.clear()
         list.addAll(data)
         println(list)
+        singleImgViewBinder.searchTag = searchContent
         multiTypeAdapter.notifyDataSetChanged()
         // Both indicators are closed, because this result may answer either a pull-to-refresh or a
         // load-more.
