@@ -56,6 +56,7 @@ class SearchAuthorFragment : IBasePresenterFragment<SearchContract.View, SearchC
     private val list = arrayListOf<OtherEntity>()
 
     private var searchContent = ""
+    private val searchAuthorViewBinder = SearchAuthorViewBinder(searchContent)
 
     override fun getLayoutId(): Int = R.layout.fragment_search_video
 
@@ -72,7 +73,7 @@ class SearchAuthorFragment : IBasePresenterFragment<SearchContract.View, SearchC
             setEmptyView(R.layout.empty_search_result)
         }
         val searchVideoRlv = view!!.findViewById<BaseRecyclerView>(R.id.searchVideoRlv)
-        multiTypeAdapter.register(OtherEntity::class.java, SearchAuthorViewBinder(searchContent))
+        multiTypeAdapter.register(OtherEntity::class.java, searchAuthorViewBinder)
         multiTypeAdapter.items = list
         searchVideoRlv.adapter = multiTypeAdapter
         searchVideoRlv.layoutManager = LinearLayoutManager(activity)
@@ -117,6 +118,7 @@ class SearchAuthorFragment : IBasePresenterFragment<SearchContract.View, SearchC
         // A refresh replaces the results and a load-more appends to them.
         if (isRefresh) list.clear()
         list.addAll(data)
+        searchAuthorViewBinder.searchTag = searchContent
         multiTypeAdapter.notifyDataSetChanged()
         // Both loaders are finished because either a refresh or a load-more may have produced this
         // result.
