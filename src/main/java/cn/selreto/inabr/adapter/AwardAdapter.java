@@ -29,7 +29,9 @@ import cn.selreto.inabr.utils.SetImageUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * ListView adapter: position 0 is the header view and every later position is one year from mData,
@@ -44,6 +46,7 @@ public class AwardAdapter extends BaseAdapter {
     public static final int TYPE_HEADER = 0;//说明是带有Header的
     public static final int TYPE_NORMAL = 1;
     private View mHeaderView;
+    private final Set<Integer> mExpanded = new HashSet<>();
 
     public AwardAdapter(Context context) {
         this.context = context;
@@ -56,6 +59,7 @@ public class AwardAdapter extends BaseAdapter {
     public void setData(String classCName, List<AwardYearBean> Data) {
         this.classCName = classCName;
         this.mData = Data;
+        mExpanded.clear();
     }
 
 
@@ -174,23 +178,29 @@ public class AwardAdapter extends BaseAdapter {
         final ViewHolder viewholder = vh;
 
         viewholder.awardbom_year.setText(mYearmodle.getClassCName());
+        boolean expanded = mExpanded.contains(position);
+        viewholder.awardbom_select.setImageResource(expanded ? R.drawable.award_open : R.drawable.award_unfold);
+        viewholder.awardbom_layout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        viewholder.awardbom_spacetext.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
         //展开内容的点击事件
         viewholder.awardbom_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The expanded state is not stored anywhere; it is read from the icon. If
+                // mExpanded keeps the state per position; the click reads it from the icon. If
                 // award_unfold is showing, the row expands and the icon switches to award_open;
                 // otherwise it collapses.
                 if (viewholder.awardbom_select.getDrawable().getCurrent().getConstantState().
                         equals(ContextCompat.getDrawable(context, R.drawable.award_unfold).getConstantState())) {
 
                     viewholder.awardbom_select.setImageResource(R.drawable.award_open);
+                    mExpanded.add(position);
                     viewholder.awardbom_layout.setVisibility(View.VISIBLE);
                     viewholder.awardbom_spacetext.setVisibility(View.VISIBLE);
 
                 } else {
                     viewholder.awardbom_select.setImageResource(R.drawable.award_unfold);
+                    mExpanded.remove(position);
                     viewholder.awardbom_layout.setVisibility(View.GONE);
                     viewholder.awardbom_spacetext.setVisibility(View.GONE);
                 }
