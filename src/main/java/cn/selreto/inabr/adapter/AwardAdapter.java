@@ -208,7 +208,7 @@ public class AwardAdapter extends BaseAdapter {
         });
 
         //获取内容
-        List<AwardMrcontentBean> mrBean = mYearmodle.getMrcontent();
+        List<AwardMrcontentBean> mrBean = mYearmodle.getMrcontent() != null ? mYearmodle.getMrcontent() : new ArrayList<>();
         AwardMrcontentBean mrcBean = null;
         // Only the first content group fills the jury section; the row has no jury content when
         // there are no groups.
