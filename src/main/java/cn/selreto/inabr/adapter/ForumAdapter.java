@@ -177,7 +177,7 @@ public class ForumAdapter extends BaseAdapter {
             //监审
             int ps = -1;
             boolean is_execute = false;//出现一次
-            final List<AwardMrcontentBean> mrBean = mYearData.getMrcontent();
+            final List<AwardMrcontentBean> mrBean = mYearData.getMrcontent()!=null?mYearData.getMrcontent():new ArrayList<>();
             // The first entry named either guest label is kept. is_execute stops the loop on the
             // next pass.
             for(int i = 0;i<mrBean.size();i++){//判断哪个Bean为监审
