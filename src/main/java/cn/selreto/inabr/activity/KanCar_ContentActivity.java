@@ -29,6 +29,7 @@ import cn.selreto.inabr.R;
 import cn.selreto.inabr.adapter.KanCarContentAdapter;
 import cn.selreto.inabr.base.BaseActivity;
 import cn.selreto.inabr.bean.KanCarContentModule;
+import cn.selreto.inabr.utils.ExampleUtil;
 import cn.selreto.inabr.utils.Logger;
 import cn.selreto.inabr.utils.LoginPromptUtil;
 import cn.selreto.inabr.utils.ToastUtil;
@@ -123,7 +124,7 @@ public class KanCar_ContentActivity extends BaseActivity implements SwipeRefresh
                 content = "0个回答";
             }else{
                 for(int i=0;i<mData.size();i++){
-                    int number = Integer.parseInt(mData.get(i).getLink_number());
+                    int number = ExampleUtil.isEmpty(mData.get(i).getLink_number()) ? 0 : Integer.parseInt(mData.get(i).getLink_number());
                     if(number>link_number){
                         link_number = number;
                         content = mData.get(i).getTMessage();
