@@ -666,11 +666,11 @@ public class VideosSecondlevelAdapter extends
                                             // the list untouched and shows no message.
                                             if (new String(arg2, "utf-8").equals("true")) {
                                                 ToastUtil.show(itemView.getContext(), "已删除");
-                                                // This removes by the list index captured when the
+                                                // This removes the comment object captured when the
                                                 // row was bound. notifyDataSetChanged then recounts
                                                 // and rebinds every row, so the remaining rows pick
                                                 // up their shifted indices.
-                                                pinglunList.remove(position);
+                                                pinglunList.remove(bean);
                                                 notifyDataSetChanged();
                                             }
                                         } catch (Exception e) {
