@@ -415,7 +415,7 @@ public class CommentPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     // Removing the reply lowers getItemCount by one.
                                     // notifyDataSetChanged then rebinds every row, so each
                                     // listener gets its new index.
-                                    mData.get(0).getChildcontent().remove(position);
+                                    mData.get(0).getChildcontent().remove(module);
                                     CommentPageAdapter.this.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
