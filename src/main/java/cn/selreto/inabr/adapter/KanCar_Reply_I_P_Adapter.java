@@ -158,7 +158,7 @@ public class KanCar_Reply_I_P_Adapter extends RecyclerView.Adapter<RecyclerView.
                                         String data = new String(bytes, "utf-8");
                                         if (data.equals("true")){
                                             ToastUtil.show(itemView.getContext(),"已删除");
-                                            mData.remove(position);
+                                            mData.remove(module);
                                             notifyDataSetChanged();
                                         }
                                     }catch (Exception e){
@@ -214,6 +214,7 @@ public class KanCar_Reply_I_P_Adapter extends RecyclerView.Adapter<RecyclerView.
 
         /*删除帖子*/
         private void Delete_Invitation(){
+            final KanCarContentModule module = mData.get(position);
             String url = URL.Delete_AskTheCar_Invitation_Url(mData.get(position).getID(),my_usernum);
             AC.getHttpClient().get(url, new AsyncHttpResponseHandler() {
                 @Override
@@ -221,7 +222,7 @@ public class KanCar_Reply_I_P_Adapter extends RecyclerView.Adapter<RecyclerView.
                     try {
                         String data = new String(bytes, "utf-8");
                         if (data.equals("true")){
-                            mData.remove(position);
+                            mData.remove(module);
                             notifyDataSetChanged();
                             ToastUtil.show(context,"已删除");
                         }
