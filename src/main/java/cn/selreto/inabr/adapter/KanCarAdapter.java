@@ -435,6 +435,7 @@ public class KanCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 		private void Delete_Invitation() {
 			// The delete request uses the item's newsID and the current user's number, both read
 			// when the request is built.
+			final ArticleChildCommentItem module = mData.get(position);
 			String url = URL.Delete_AskTheCar_Invitation_Url(mData.get(position).getNewsID(), my_usernum);
 			AC.getHttpClient().get(url, new AsyncHttpResponseHandler() {
 				@Override
@@ -445,10 +446,10 @@ public class KanCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 						// leaves the list unchanged and shows no toast, and a decoding exception
 						// is swallowed silently.
 						if (content.equals("true")) {
-							// position is a data index, so the removed row sits at adapter
-							// position position + 1. A full refresh rebinds every row, so each
+							// The item whose newsID was sent is removed, wherever it
+							// sits by then. A full refresh rebinds every row, so each
 							// listener picks up its shifted index again.
-							mData.remove(position);
+							mData.remove(module);
 							notifyDataSetChanged();
 							ToastUtil.show(context, "已删除");
 						}
