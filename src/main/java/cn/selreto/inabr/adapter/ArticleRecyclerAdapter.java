@@ -458,12 +458,12 @@ public class ArticleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                 String sss = new String(responseBody, "utf-8");
                                                 // Only the body "true" removes the comment. Any
                                                 // other body is ignored without a message. The
-                                                // removal uses the bind-time index, then a full
+                                                // removal takes the bind-time comment, then a full
                                                 // refresh rebinds every row so each comment gets its
                                                 // new index.
                                                 if (sss.equals("true")) {
                                                     ToastUtil.show(itemView.getContext(), "已删除");
-                                                    Comment_Data.remove(position);
+                                                    Comment_Data.remove(model);
                                                     ArticleRecyclerAdapter.this.notifyDataSetChanged();
                                                 }
                                             } catch (Exception e) {
