@@ -654,8 +654,8 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Asks for confirmation, then asks the server to delete newsId for the stored usernum. The row
-     * is removed locally only after the server confirms. position is the Data_1 index captured
-     * when the row was bound.
+     * with that newsId is removed locally only after the server confirms. position is the Data_1
+     * index captured when the row was bound, and may be stale by then, so it is not used to remove.
      */
     protected void DeleteCollect(final Context context, final int position, final String newsId) {
         AlertDialog.Builder mDialog = new AlertDialog.Builder(context);
@@ -685,7 +685,12 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // swallowed.
                             if (result.equals("OK")) {
                                 ToastUtil.show(context, "删除成功");
-                                Data_1.remove(position);
+                                for (int i = 0; i < Data_1.size(); i++) {
+                                    if (Data_1.get(i).getNewsID().equals(newsId)) {
+                                        Data_1.remove(i);
+                                        break;
+                                    }
+                                }
                                 // Rebinds every row, so the click listeners that captured
                                 // positions get the shifted indexes after the removal.
                                 notifyDataSetChanged();
