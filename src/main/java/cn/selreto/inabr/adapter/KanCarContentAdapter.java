@@ -309,7 +309,7 @@ public class KanCarContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     String data = new String(bytes, "utf-8");
                                     if (data.equals("true")){
                                         ToastUtil.show(itemView.getContext(),"已删除");
-                                        mData.remove(position);
+                                        mData.remove(module);
                                         notifyDataSetChanged();
                                     }
                                 }catch (Exception e){
