@@ -154,6 +154,7 @@ public class FriendListAdapter extends BaseAdapter{
 	 * 
 	 */
 	public void AddAttention(final LoadingUtil ld, final int position) {	//第一关注接口
+		final FriendListItemBean module = mData.get(position);
 		String friend_usernum;
 		if (keyword.equals("我的粉丝")) {
 			friend_usernum = mData.get(position).getUsernum();
@@ -177,7 +178,7 @@ public class FriendListAdapter extends BaseAdapter{
 						ToastUtil.show(context, "关注成功");
 						// The followed fan leaves this list. Later rows shift down by one and are
 						// rebound by notifyDataSetChanged.
-						mData.remove(position);  
+						mData.remove(module);  
 						notifyDataSetChanged();
 
 						// The listener is a static field that may be unset, so the reload request
