@@ -219,6 +219,7 @@ public class CoterieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		}
 
 		public void setData(final CoterieListBean module, final int position) {
+			coterie_like.setImageResource(R.drawable.video_second_level_like);
 			// 头像
 			SetImageUtil.setHead_ImageView(itemView.getContext(),
 					module.getUserface(), coterie_hp);
@@ -568,7 +569,7 @@ public class CoterieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 														ToastUtil
 																.show(context,
 																		"已删除");
-														mData.remove(position);
+														mData.remove(module);
 														// Rebinding every row also refreshes the positions
 														// captured by each row's long-click listener, which
 														// would otherwise point past the removed item.
