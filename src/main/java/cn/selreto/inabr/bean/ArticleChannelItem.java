@@ -76,9 +76,8 @@ public class ArticleChannelItem {
             Data.ClassID=object.getString("ClassID");
 
             Data.NewsTitle=object.getString("NewsTitle");
-            // Optional keys are tested by searching the serialized text. The name appearing
-            // anywhere in it, even inside a value, counts as present, and getString then runs.
-            if (object.toString().contains("sNewsTitle")) {
+            // Optional keys are read only when the key itself is present.
+            if (object.has("sNewsTitle")) {
                 Data.sNewsTitle=object.getString("sNewsTitle");
             }
 
@@ -97,10 +96,10 @@ public class ArticleChannelItem {
             Data.Tags=object.getString("Tags");
             // Column_Type is read from the JSON key "SetApp".
             Data.Column_Type=object.getString("SetApp");
-            if (object.toString().contains("vURL")) {
+            if (object.has("vURL")) {
                 Data.vurl=object.getString("vURL");
             }
-            if (object.toString().contains("playtime")) {
+            if (object.has("playtime")) {
                 Data.playtime=object.getString("playtime");
             }
 
