@@ -19,9 +19,9 @@ public class ColumnData implements Serializable{
 	public String columnType;
 	
 	/**
-	 * Accepts two key styles. Objects whose text contains "classId" use classId, classCName and
-	 * columnType; otherwise ClassID and ClassCName are read and columnType stays null. The match
-	 * is case-sensitive over the whole text, values included.
+	 * Accepts two key styles. Objects with a "classId" key use classId, classCName and
+	 * columnType; otherwise ClassID and ClassCName are read and columnType stays null. The key
+	 * match is case-sensitive.
 	 */
 	public static List<ColumnData> AnalysisColumnData(String response) throws JSONException{
 		List<ColumnData> Data = new ArrayList<ColumnData>();
@@ -29,7 +29,7 @@ public class ColumnData implements Serializable{
 		for(int i = 0;i<ary.length();i++){
 			ColumnData c = new ColumnData();
     		JSONObject obj = ary.getJSONObject(i);
-    		if(obj.toString().contains("classId")){
+    		if(obj.has("classId")){
     			c.setClassID(obj.getString("classId"));
         		c.setName(obj.getString("classCName"));
         		c.setColumnType(obj.getString("columnType"));
