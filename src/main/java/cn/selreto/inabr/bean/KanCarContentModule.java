@@ -53,12 +53,12 @@ public class KanCarContentModule {
     		car.setNewstitle(obj.getString("newstitle"));
     		car.setCreatTime(obj.getString("creatTime"));
     		
-    		// Optional keys are tested by substring search over the whole object's JSON text. When
-    		// the text is absent, the field stays null.
-    		if (obj.toString().contains("dianzhannumb")) {
+    		// Optional keys are read only when the key itself is present. When
+    		// the key is absent, the field stays null.
+    		if (obj.has("dianzhannumb")) {
         		car.setLink_number(obj.getString("dianzhannumb"));
 			}
-    		if (obj.toString().contains("isdianzhan")) {
+    		if (obj.has("isdianzhan")) {
         		car.setLink_is(obj.getString("isdianzhan"));
 			}
     		Data.add(car);
