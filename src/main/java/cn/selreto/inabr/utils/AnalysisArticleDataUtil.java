@@ -45,7 +45,7 @@ public class AnalysisArticleDataUtil {
 				{
 					ArticleChildCommentItem bean = new ArticleChildCommentItem();
 					JSONObject object = array.getJSONObject(c);
-					if(object.toString().contains("commentID"))
+					if(object.has("commentID"))
 					{
 						bean.setCommentID(object.getString("commentID"));
 						bean.setContent(object.getString("content"));
