@@ -93,7 +93,7 @@ public class LoginUtils {
 				String bg_url=obj.getString("backgroundimage");
 				editor.putString("backgroud_img_url", bg_url);
 				//判断是否有手机号
-				if (obj.toString().contains("mobile")) {
+				if (obj.has("mobile")) {
 					editor.putString("mobile", obj.getString("mobile"));
 				}
 				editor.commit();
