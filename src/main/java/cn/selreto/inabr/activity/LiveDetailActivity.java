@@ -203,19 +203,19 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
             Data.setPicURL(PicUrlUtil.ConvertPicUrlUtil(object.getString("PicURL")));
             Data.setClassID(object.getString("ClassID"));
             Data.setNewsTitle(object.getString("NewsTitle"));
-            // Optional keys are read only when their name appears in the JSON text, so a missing
-            // one does not throw. This check runs on the whole text, not on the key set.
-            if(object.toString().contains("sNewsTitle")){
+            // Optional keys are read only when the key itself is present, so a missing
+            // one does not throw.
+            if(object.has("sNewsTitle")){
                 Data.setsNewsTitle(object.getString("sNewsTitle"));
             }
             // naviContent is read without a check. If it is absent, getString throws and the catch
             // leaves vURL and playtime unset. Fields already set are kept and the partly filled
             // item is still returned.
             Data.setNaviContent(object.getString("naviContent"));
-            if(object.toString().contains("vURL")){
+            if(object.has("vURL")){
                 Data.setVurl(object.getString("vURL"));
             }
-            if(object.toString().contains("playtime")){
+            if(object.has("playtime")){
                 Data.setPlaytime(object.getString("playtime"));
             }
 
