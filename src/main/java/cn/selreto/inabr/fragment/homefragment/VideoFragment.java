@@ -153,12 +153,12 @@ public class VideoFragment extends BaseVPFragment {
             // The response key is spelled "dianzhan".
             h.setDianzan(NumericUtil.Transition(obj.getString("dianzhan")));
             h.setCommentsCount(obj.getString("CommentsCount"));
-            // The key names are searched in the object's JSON text; when absent the bean keeps its
+            // The keys are looked up in the object itself; when absent the bean keeps its
             // default value.
-            if (obj.toString().contains("isdianzhan")) {
+            if (obj.has("isdianzhan")) {
                 h.setIs_dianzan(obj.getString("isdianzhan"));
             }
-            if (obj.toString().contains("issoucang")) {
+            if (obj.has("issoucang")) {
                 h.setIs_collect(obj.getString("issoucang"));
             }
             Data.add(h);
