@@ -218,10 +218,10 @@ public class HomeVideoFragment extends BaseVPFragment {
 			h.setDianzan(NumericUtil.Transition(obj.getString("dianzhan")));                               //点赞数量
 			h.setCommentsCount(obj.getString("CommentsCount"));                                            //评论条数
 			/*********************** 判断接口是否返回该字段 **********************/
-			if (obj.toString().contains("isdianzhan")) {
+			if (obj.has("isdianzhan")) {
 				h.setIs_dianzan(obj.getString("isdianzhan"));                                              //是否点赞
 			}
-			if (obj.toString().contains("issoucang")) {
+			if (obj.has("issoucang")) {
 				h.setIs_collect(obj.getString("issoucang"));                                                //是否收藏
 			}
 			Data.add(h);
