@@ -58,7 +58,7 @@ public class HomeKanCarFragment extends BaseVPFragment {
 	 * so far.
 	 */
 	private static int end=MyApplication.end;
-	private int start=0;
+	private int start=end-MyApplication.end;
 	private MainActivity activity;
 	private View search_height_view;
 
@@ -218,8 +218,7 @@ public class HomeKanCarFragment extends BaseVPFragment {
 			throws JSONException {
 		List<ArticleChildCommentItem> Data = new ArrayList<ArticleChildCommentItem>();
 		// Throws JSONException when the text is not an array or a required key is missing. UserNum
-		// is optional, and it is detected by searching the object's text, so a value containing
-		// that word also matches.
+		// is optional, and it is read only when the key itself is present.
 		JSONArray array = new JSONArray(response);
 		for (int i = 0; i < array.length(); i++) {
 			ArticleChildCommentItem item = new ArticleChildCommentItem();
@@ -231,7 +230,7 @@ public class HomeKanCarFragment extends BaseVPFragment {
 			item.setUserName(obj.getString("UserName"));
 			item.setUserFace(obj.getString("UserFace"));
 			item.setCreatTimea(obj.getString("creatTime"));
-			if (obj.toString().contains("UserNum")) {
+			if (obj.has("UserNum")) {
 				
 				item.setUserNum(obj.getString("UserNum"));
 			}
