@@ -172,9 +172,8 @@ public class KanCarFragment extends BaseVPFragment {
             item.setUserName(obj.getString("UserName"));
             item.setUserFace(obj.getString("UserFace"));
             item.setCreatTimea(obj.getString("creatTime"));
-            // UserNum is optional; the test is a substring match on the serialized object, so it
-            // also passes if the text appears inside another value.
-            if (obj.toString().contains("UserNum"))
+            // UserNum is optional; it is read only when the key itself is present.
+            if (obj.has("UserNum"))
                 item.setUserNum(obj.getString("UserNum"));
 
             Data.add(item);
