@@ -53,7 +53,7 @@ public class HomeSelectionsFragment extends BaseVPFragment {
 	 * asks from 0 to end. For example, after two load-more calls end is 60, so a refresh reloads
 	 * items 0 to 60 in one request.
 	 */
-	private int start=0;
+	private int start=end-20;
 	private static int end=20;
 	private static LoadingDialogUtil ld; 
 
