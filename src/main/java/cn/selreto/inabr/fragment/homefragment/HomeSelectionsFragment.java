@@ -203,6 +203,7 @@ public class HomeSelectionsFragment extends BaseVPFragment {
 	class MyRefreshListener implements SwipeRefreshLayout.OnRefreshListener{
 		@Override
 		public void onRefresh() {
+			mRecyclerView.setOnScrollListener(new MyScrollListener(mLayoutManag));
 			mRefreshLayout.post(new Runnable() {
 				@Override
 				public void run() {
@@ -221,7 +222,7 @@ public class HomeSelectionsFragment extends BaseVPFragment {
 		}
 		@Override
 		public void onLoadMore(int currentPage) {
-			// After an empty page this listener never requests again.
+			// After an empty page this listener requests nothing until a pull-to-refresh replaces it.
 			if (!is_all) {
 				start+=20;
 				end+=20;
