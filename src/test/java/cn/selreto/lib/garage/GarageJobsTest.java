@@ -104,6 +104,14 @@ public class GarageJobsTest {
         assertEquals(10, count(a, R.id.stickyheader_recyclerview));
         assertEquals("基本参数", text(a, R.id.header_textview));
         Backend.await(() -> "3".equals(text(a, R.id.img_count_vehicle_detail)), 10_000);
+        // scrolled down, the header above the list names the section of the row at its top
+        RecyclerView list = a.findViewById(R.id.stickyheader_recyclerview);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("动力", list.getChildAt(0).getContentDescription());
+        assertEquals("动力", text(a, R.id.header_textview));
     }
 
     @Test
