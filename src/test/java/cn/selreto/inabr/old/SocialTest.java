@@ -169,7 +169,9 @@ public class SocialTest {
         Old.awaitText(mine, "自己顶一下");
     }
 
+    /** On a device whose numbers take a decimal comma. */
     @Test
+    @Config(qualifiers = "de")
     public void dailyTopicTakesOneVoteAUserAndShowsTheShares() throws Exception {
         Old.signIn(Old.newUser("投票人")[1]);
         DailyTopicNotActivity vote = Old.start(DailyTopicNotActivity.class,
