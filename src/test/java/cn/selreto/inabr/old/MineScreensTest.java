@@ -136,13 +136,21 @@ public class MineScreensTest {
     }
 
     @Test
-    public void myCollectsAndCommentsListWhatTheUserKeptAndWrote() {
+    public void myCollectsAndCommentsListWhatTheUserKeptAndWrote() throws Exception {
         String[] u = Old.newUser("收藏者");
         Old.signIn(u[1]);
         Old.get("collect/add?usernum=" + u[0] + "&newsid=100002");
         String text = "写得好 " + System.nanoTime();
         Old.get("comment/add?newsid=100002&content=" + text.replace(' ', '+') + "&usernum=" + u[0]);
-        Old.awaitText(Old.start(MyCollectActivity.class, null), "深度试驾北辰 E7");
+        MyCollectActivity collects = Old.start(MyCollectActivity.class, null);
+        Old.awaitText(collects, "深度试驾北辰 E7");
+        // taken back on the article, the last kept one leaves the list at the next pull to refresh
+        Old.get("collect/delete?usernum=" + u[0] + "&newsid=100002");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = collects.findViewById(R.id.collect_swipely);
+        java.lang.reflect.Field listener = pull.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        Old.await(() -> !Old.texts(collects).contains("深度试驾北辰 E7"));
         MyCommentActivity mine = Old.start(MyCommentActivity.class, null);
         Old.awaitText(mine, text);
         tapRow(mine.findViewById(R.id.mycomment_listview), 0);
