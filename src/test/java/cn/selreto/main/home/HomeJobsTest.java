@@ -70,6 +70,11 @@ public class HomeJobsTest {
 
     @Test
     public void carTabListsBrandsUnderTheirLettersWithBannersAndHotSeries() {
+        // Left within a second of opening, the tab's delayed search hint finds no view, and nothing fails.
+        Fragment left = (Fragment) ARouter.getInstance().build("/car/main").navigation();
+        host(left).getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
         Fragment tab = (Fragment) ARouter.getInstance().build("/car/main").navigation();
         AppCompatActivity host = host(tab);
         Backend.await(() -> found(host, NewCarFragment.class) != null, 10_000);
