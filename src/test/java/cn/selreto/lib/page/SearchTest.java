@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.selreto.lib.page.ui.activity.SearchActivity;
@@ -49,6 +50,12 @@ public class SearchTest {
         // the all-results tab: each section's link to its own tab reads 更多
         Screens.await(() -> a.findViewById(R.id.allSearchTvNewsMore) != null
                 && "更多".contentEquals(((TextView) a.findViewById(R.id.allSearchTvNewsMore)).getText()));
+        // searching again binds the same section rows anew: each section's list keeps a single divider
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle(1000);
+        for (RecyclerView section : Screens.find(a.getWindow().getDecorView(), RecyclerView.class)) {
+            if (section.getId() == R.id.allSearchItemRlv) assertEquals(1, section.getItemDecorationCount());
+        }
         String[] shown = {"北辰 E7", "冬季电动车续航缩水怎么办？这五招管用", "充电五分钟能跑多远？", "新能源观察"};
         for (int i = 0; i < shown.length; i++) {
             tabs.setCurrentItem(i + 1);

@@ -107,6 +107,7 @@ class AllSearchViewBinder(var searchContent: String) :
                         it.items = mutableList
                     }
                 layoutManager = LinearLayoutManager(itemView.context)
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), SizeUtil.dp2px(15f),
@@ -141,6 +142,7 @@ class AllSearchViewBinder(var searchContent: String) :
                         it.items = newMutableList
                     }
                 layoutManager = LinearLayoutManager(itemView.context)
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), 0,
@@ -164,6 +166,7 @@ class AllSearchViewBinder(var searchContent: String) :
                         it.items = mutableList
                     }
                 layoutManager = LinearLayoutManager(itemView.context)
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     NomBottomDivider(
                         itemView.context, 1, 1, SizeUtil.dp2px(15f), SizeUtil.dp2px(15f),
