@@ -173,6 +173,20 @@ public class GarageJobsTest {
         // The success page lists the series' dealers in the located city.
         Activity done = start(next);
         Backend.await(() -> count(done, R.id.dealer_submit_success) == 2, 10_000);
+        // A dealer's map button, with a map app installed, navigates to that dealer.
+        android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(done.getPackageManager()).installPackage(baidu);
+        RecyclerView dealers = done.findViewById(R.id.dealer_submit_success);
+        dealers.measure(0, 0);
+        dealers.layout(0, 0, 1080, 2000);
+        View row = dealers.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.map_select_dealer).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.FragmentActivity) done).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.selreto.lib.garage.widget.SelectMapDialog).findFirst().get()
+                .requireView().findViewById(R.id.baidu_map).performClick();
+        assertTrue(nextStarted().getDataString().contains(((TextView) row.findViewById(R.id.name_select_dealer)).getText()));
     }
 
     @Test

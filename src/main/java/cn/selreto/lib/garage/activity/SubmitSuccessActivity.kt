@@ -28,6 +28,7 @@ import cn.selreto.lib.garage.bean.VehicleDealer
 import cn.selreto.lib.garage.interfc.StatusViewListener
 import cn.selreto.lib.garage.models.OnDealerListener
 import cn.selreto.lib.garage.models.VehicleModelImpl
+import cn.selreto.lib.garage.tools.GsonTools
 import cn.selreto.lib.garage.widget.IOSMsgDialog
 import cn.selreto.lib.garage.widget.SelectMapDialog
 
@@ -117,16 +118,16 @@ class SubmitSuccessActivity : IBaseActivity(), SelectDealerAdapter.OnCallClickLi
         viewManager.showErrorLayout()
     }
 
-    override fun onMapClickListener(phoneNum: VehicleDealer) {
-            goToMap()
+    override fun onMapClickListener(dealer: VehicleDealer) {
+            goToMap(dealer)
     }
-    private fun goToMap() {
+    private fun goToMap(dealer: VehicleDealer) {
         val hasBaidu = ApkUtils.isInstalled("com.baidu.BaiduMap",this)
         val hasAmap = ApkUtils.isInstalled("com.autonavi.minimap",this)
-        // One installed navigation app is enough to offer the picker. The dealer passed to
-        // onMapClickListener is not used.
+        // One installed navigation app is enough to offer the picker. The dealer is handed to
+        // the dialog as a JSON string tag.
         if (hasBaidu || hasAmap) {
-            selectMapDialog.show()
+            selectMapDialog.setTag(GsonTools.clsToString(dealer)).show()
         } else {
             showToast("当前设备尚未安装导航功能软件")
         }
