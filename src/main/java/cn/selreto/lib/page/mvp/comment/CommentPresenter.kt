@@ -58,13 +58,13 @@ class CommentPresenter @Inject constructor() : IBasePresenter<CommentContract.Mo
     }
 
     override fun commentDel(commentId: String) {
-        model.commentDel(view.sourceId, "1", commentId).sub1(model, view) {
+        model.commentDel(view.sourceId, view.sourceType, commentId).sub1(model, view) {
             view.onCommentDeleteSuccess()
         }
     }
 
     override fun commentReplyDel(reply_id: String) {
-        model.commentReplyDel(view.sourceId, "1", reply_id).sub1(model, view) {
+        model.commentReplyDel(view.sourceId, view.sourceType, reply_id).sub1(model, view) {
             view.onChildCommentDeleteSuccess()
         }
     }
