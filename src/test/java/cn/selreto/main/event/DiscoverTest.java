@@ -62,6 +62,9 @@ public class DiscoverTest {
         androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) Screens.host();
         EventFragment list = (EventFragment) ARouter.getInstance().build("/event/main").navigation();
         host.getSupportFragmentManager().beginTransaction().replace(R.id.debug_event_fl, list).commitNow();
+        // an empty first page would show the empty view in place of loading
+        list.onRefreshEventListResult(java.util.Collections.emptyList());
+        assertTrue(Screens.texts(list.requireView()).contains("暂无数据"));
         Screens.awaitText(host, "车主讲堂 小班课");
         assertTrue(Screens.texts(host).contains("北辰 E7 城市试驾会"));
     }

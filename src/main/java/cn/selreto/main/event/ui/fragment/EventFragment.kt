@@ -53,7 +53,7 @@ class EventFragment :
             multiTypeAdapter.items = events
             adapter = multiTypeAdapter
         }
-        // Loading stays visible until the first non-empty refresh calls hideProgress.
+        // Loading stays visible until the first refresh shows the events or the empty view.
         showProgress()
     }
 
@@ -96,9 +96,12 @@ class EventFragment :
     }
 
     override fun onRefreshEventListResult(eventList: List<Event>) {
-        // An empty refresh result is ignored, so the current items stay and the status layout
-        // keeps its loading or error view.
-        if (eventList.isEmpty()) return
+        // An empty refresh result keeps the current items; with none shown yet, the status layout
+        // shows its empty view.
+        if (eventList.isEmpty()) {
+            if (events.isEmpty()) multipleStatusLayout.showEmpty()
+            return
+        }
         events.clear()
         events.addAll(eventList)
         multiTypeAdapter.notifyDataSetChanged()
