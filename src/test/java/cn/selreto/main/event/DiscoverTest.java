@@ -67,5 +67,11 @@ public class DiscoverTest {
         assertTrue(Screens.texts(list.requireView()).contains("暂无数据"));
         Screens.awaitText(host, "车主讲堂 小班课");
         assertTrue(Screens.texts(host).contains("北辰 E7 城市试驾会"));
+        // leaving the list stops the countdowns of its rows
+        android.widget.TextView seconds = Screens.row(host, "北辰 E7 城市试驾会").findViewById(R.id.event_item_btn_million);
+        String shown = seconds.getText().toString();
+        host.getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(shown, seconds.getText().toString());
     }
 }

@@ -35,8 +35,14 @@ class EventViewBinder : ItemViewBinder<Event, EventViewBinder.ViewHolder>() {
         holder.bindData(item)
     }
 
+    /** A recycled row stops its countdown; its next bind starts one again from the event's deadline. */
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.countDownTimer?.cancel()
+    }
+
     /**
-     * The holder keeps at most one timer, which is cancelled and replaced on every bind.
+     * The holder keeps at most one timer, which is cancelled and replaced on every bind, and
+     * cancelled when the row is recycled.
      */
     inner class ViewHolder(parent: ViewGroup, resId: Int) : BaseHolder<Event>(parent, resId) {
 

@@ -46,7 +46,8 @@ class EventFragment :
             include(R.id.event_smart_refresh)
         }
         requireView().findViewById<BaseRecyclerView>(R.id.event_rlv).run {
-            layoutManager = LinearLayoutManager(activity)
+            // Rows are recycled when the list leaves the window, which stops their countdowns.
+            layoutManager = LinearLayoutManager(activity).apply { recycleChildrenOnDetach = true }
             multiTypeAdapter.register(Event::class.java, EventViewBinder())
             // The adapter holds this same list instance, so the later clear and addAll calls
             // change its data directly and only need notifyDataSetChanged.
