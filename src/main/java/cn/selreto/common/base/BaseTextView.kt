@@ -32,7 +32,6 @@ class BaseTextView : AppCompatTextView {
 
     var fontMetricsInt: Paint.FontMetricsInt? = null
     override fun onDraw(canvas: Canvas?) {
-        super.onDraw(canvas)
         // The metrics are read on the first draw and then kept, so a later change of text size or
         // typeface does not refresh them.
         if (fontMetricsInt == null) {
@@ -41,5 +40,6 @@ class BaseTextView : AppCompatTextView {
         }
         // Top is at or above ascent, so this offset is zero or negative.
         canvas?.translate(0F, (fontMetricsInt!!.top - fontMetricsInt!!.ascent).toFloat())
+        super.onDraw(canvas)
     }
 }
