@@ -222,7 +222,7 @@ public class UpDataUtils {
             //获取到文件的大小   
             pd.setMax(conn.getContentLength());  
             InputStream is = conn.getInputStream();  
-            File Dir = new File(Environment.getExternalStorageDirectory()+"/AQiChang/apk/");
+            File Dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if(!Dir.exists())
             	Dir.mkdirs();
 	        String filename = "qichang_app-release.apk"; 
