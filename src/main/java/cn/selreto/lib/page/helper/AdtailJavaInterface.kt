@@ -1,6 +1,7 @@
 package cn.selreto.lib.page.helper
 
 import android.content.Context
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
@@ -28,7 +29,9 @@ class AdtailJavaInterface(private val webView: WebView, private val context: Con
             )
         )
         webView.post {
-            if (ConfigInfoUtil.isLogin()) {
+            // Only the site of the page the app opened (the first in this view's history) gets the token.
+            val firstUrl = webView.copyBackForwardList().getItemAtIndex(0)?.url
+            if (ConfigInfoUtil.isLogin() && Uri.parse(webView.url).host == Uri.parse(firstUrl).host) {
                 webView.loadUrl("javascript:updateUserInfo('$json')")
             } else {
                 webView.loadUrl("javascript:updateUserInfo('{}')")
