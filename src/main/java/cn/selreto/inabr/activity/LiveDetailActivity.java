@@ -410,8 +410,8 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
                         super.onPrepared(url, objects);
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(true);
-                        // isPlay becomes true only once the stream is prepared. It gates release
-                        // in onDestroy and rotation handling in onConfigurationChanged.
+                        // isPlay becomes true only once the stream is prepared. It gates rotation
+                        // handling in onConfigurationChanged.
                         isPlay = true;
                     }
 
@@ -426,11 +426,14 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
 
         gsyVideoOptionBuilder.build(detailPlayer);
 
-        // Playback starts one second after the options are applied to the player.
+        // Playback starts one second after the options are applied to the player, unless the page
+        // has been destroyed by then.
         detailPlayer.postDelayed(new Runnable() {
             @Override
             public void run() {
-                detailPlayer.startPlayLogic();
+                if (!isDestroyed()) {
+                    detailPlayer.startPlayLogic();
+                }
             }
         }, 1000);
 
@@ -617,11 +620,8 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release is called only if the stream was prepared. Otherwise the player was never
-        // started.
-        if (isPlay) {
-            getCurPlay().release();
-        }
+        // Released whether or not the stream was prepared, so one still preparing stops too.
+        getCurPlay().release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

@@ -2,8 +2,11 @@ package cn.selreto.inabr.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +27,9 @@ import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMException;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationQueryCallback;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import java.time.Duration;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +38,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +91,19 @@ public class LiveTest {
         String text = "发布会开始了 " + System.nanoTime();
         publish(page(live, LiveFragment.class), R.id.live_control_edit, R.id.live_livecy_comment_edit, R.id.live_livecy_comment_publish, text);
         Old.awaitText(live, text);
+    }
+
+    @Test
+    public void aLiveLeftEarlyLeavesNothingPlaying() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class)
+                .putExtras(Old.extras("NewsId", "300001", "NewsTitle", "北辰 E7 上市发布会直播", "isplay", "1"));
+        // left within the second before its stream starts: the stream never starts
+        ActivityController<LiveDetailActivity> live = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup();
+        Old.await(() -> page(live.get(), LiveFragment.class) != null);
+        GSYVideoPlayer player = live.get().findViewById(R.id.live_detail_player);
+        live.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
     }
 
     @Test
