@@ -227,9 +227,13 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     /**
      * Builds the arguments every page reads. It runs whether or not the article request succeeded:
      * with null, only the values from the launching intent are used. It ends by calling startPage,
-     * so the views and fragments are created here, not in onCreate.
+     * so the views and fragments are created here, not in onCreate. An answer that comes after the
+     * page is destroyed builds nothing and sends no entering state.
      */
     private void setBundle(ArticleChannelItem mData) {
+        if (isDestroyed()) {
+            return;
+        }
         bundle = new Bundle();
         bundle.putString("NewsId", getIntent().getStringExtra("NewsId"));
         bundle.putString("NewsTitle", getIntent().getStringExtra("NewsTitle"));

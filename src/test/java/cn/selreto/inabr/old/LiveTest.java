@@ -30,9 +30,9 @@ import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.time.Duration;
-
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,7 +94,7 @@ public class LiveTest {
     }
 
     @Test
-    public void aLiveLeftEarlyLeavesNothingPlaying() {
+    public void aLiveLeftEarlyLeavesNothingPlayingAndNoOneWatching() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class)
                 .putExtras(Old.extras("NewsId", "300001", "NewsTitle", "北辰 E7 上市发布会直播", "isplay", "1"));
         // left within the second before its stream starts: the stream never starts
@@ -104,6 +104,17 @@ public class LiveTest {
         live.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(GSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
+
+        // left signed in before the live's data came: the user is not left marked watching
+        Old.signIn("13800000002");
+        String watching = Old.get("live/state?newsId=300001&userNum=0&state=2");
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) AC.getHttpClient().getThreadPool();
+        long answered = requests.getCompletedTaskCount();
+        Robolectric.buildActivity(LiveDetailActivity.class, intent).create().start().resume().pause().stop().destroy();
+        Old.await(() -> requests.getCompletedTaskCount() > answered);
+        Old.await(() -> true);
+        Thread.sleep(500); // a state is sent on a thread of its own
+        assertEquals(watching, Old.get("live/state?newsId=300001&userNum=0&state=2"));
     }
 
     @Test
