@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -307,8 +308,9 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
         try {
             File output = activity.createImageFile();
             // The uri is kept in a field because a capture with EXTRA_OUTPUT writes to that file
-            // and may return no data uri; onActivityResult reads it back.
-            imageUri = Uri.fromFile(output);
+            // and may return no data uri; onActivityResult reads it back. It is a content uri of
+            // the app's file provider, as a file uri may not be handed to another app.
+            imageUri = FileProvider.getUriForFile(activity, "cn.selreto.inabr.fileprovider", output);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);//"android.media.action.IMAGE_CAPTURE"
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             startActivityForResult(intent, CROP_PHOTO);
@@ -380,7 +382,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
                 if (resultCode == -1) {// -1回调
                     try {
                         Logger.i(clazz, "CROP_PHOTO imageUri: " + imageUri);
-                        // Reads the file uri saved in takePhoto, not the result intent.
+                        // Reads the uri saved in takePhoto, not the result intent.
                         startPhotoZoom(imageUri);// 第三步：裁剪
                     } catch (Exception e) {
                         ToastUtil.show(activity, "无法加载此图片");
@@ -425,9 +427,11 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
     private void startPhotoZoom(Uri uri) {
         try {
             // Asks for a square 1:1 crop scaled to 200×200 pixels; return-data requests the bitmap
-            // inside the result intent, which setPicToView receives.
+            // inside the result intent, which setPicToView receives. The read grant lets the crop
+            // app open a content uri.
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("crop", "true");
             intent.putExtra("aspectX", 1);
             intent.putExtra("aspectY", 1);

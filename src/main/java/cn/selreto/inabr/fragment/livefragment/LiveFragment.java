@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -314,11 +315,12 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
     public void takePhoto() {
         try {
             // imageUri is kept in a field because the result callback has to find the file the
-            // camera was told to fill.
+            // camera was told to fill. The camera itself gets a content uri of the app's file
+            // provider for that file, as a file uri may not be handed to another app.
             File imagePath = BaseActivity.getInstance().createImageFile();
             imageUri = Uri.fromFile(imagePath);
             Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
-            intent2.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            intent2.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "cn.selreto.inabr.fileprovider", imagePath));
             startActivityForResult(intent2, CROP_PHOTO);//启动相机程序
         } catch (Exception e) {
             e.printStackTrace();
