@@ -460,7 +460,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener
 	{
 		super.onDestroy();
 		ShareSDK.stopSDK(this);
-		quitApplication();
+		// A configuration change recreates this activity, so only then the process is kept.
+		if (!isChangingConfigurations())
+		{
+			quitApplication();
+		}
 
 		if (handler != null)
 		{

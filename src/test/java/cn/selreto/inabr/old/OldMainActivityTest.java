@@ -91,6 +91,9 @@ public class OldMainActivityTest {
         Old.awaitText(main, "2024年第5期");
         main.findViewById(R.id.mine_layout).performClick();
         Old.awaitText(main, "老王开车");
+        // a rotation recreates the screen and the app goes on (the process is not ended)
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        Old.awaitText(turned, "首页");
     }
 
     private static TextView textStarting(View v, String prefix) {
