@@ -69,12 +69,15 @@ public class WelcomeActivity extends Activity {
         String first_start = AC.mPreferences.getString("firstblood", "");
         Logger.e(clazz, "first_start: " + first_start);
         // No "firstblood" value means first launch. The guide screen opens after a fixed 3000 ms,
-        // with no network request and no countdown.
+        // with no network request and no countdown, unless skip has already left the splash.
         if (ExampleUtil.isEmpty(first_start)) {
             firststart=true;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) {
+                        return;
+                    }
                     Intent intent = new Intent(WelcomeActivity.this, GuiDanceloginActivity.class);
                     startActivity(intent);
                     finishWelcom();

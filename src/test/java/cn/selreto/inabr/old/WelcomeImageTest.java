@@ -2,10 +2,12 @@ package cn.selreto.inabr.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,6 +20,7 @@ import cn.selreto.inabr.activity.MainActivity;
 import cn.selreto.inabr.activity.RealPlayActivity;
 import cn.selreto.inabr.activity.WelcomeActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The old splash with the server's start picture, the picture viewer, and the full-screen players. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,17 @@ public class WelcomeImageTest {
         welcome.findViewById(R.id.welcome_skip).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartSkippedOpensOnlyMain() {
+        AC.mPreferences.edit().remove("firstblood").commit();
+        Old.start(WelcomeActivity.class, null).findViewById(R.id.welcome_skip).performClick();
+        // the guide screen's delayed start does not follow the skip
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test
