@@ -225,12 +225,12 @@ public class WelcomeActivity extends Activity {
                     String newsid = Data.getNewsid();
                     String title = Data.getTitle();
                     String img_url = Data.getUrl();
-                    Data.getConnecturl();
+                    String connecturl = Data.getConnecturl();
                     String navcontent = Data.getNavcontent();
                     Logger.i(clazz, "type=" + type);
                     if (type == 1) {
                         intent.setClass(WelcomeActivity.this, AdDetailActivity.class);
-                        intent.putExtra("url", "http://www.baidu.com"); // 连接Url
+                        intent.putExtra("url", connecturl); // 连接Url
                     } else if (type == 2) {
                         intent.setClass(WelcomeActivity.this, ArticleActivity.class);
                         intent.putExtra("NewsId", newsid);
