@@ -27,6 +27,7 @@ import cn.selreto.inabr.adapter.VideoGridAdapter;
 import cn.selreto.inabr.app.MyApplication;
 import cn.selreto.inabr.base.BaseFragment;
 import cn.selreto.inabr.bean.SelecationsBean;
+import cn.selreto.inabr.fragment.homefragment.HomeVideoFragment;
 import cn.selreto.inabr.rglg.PhoneloginActivity;
 import cn.selreto.inabr.utils.LoadingDialogUtil;
 import cn.selreto.inabr.utils.NetWorkUtil;
@@ -243,6 +244,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
 
                 try {
                     ld.dismiss();
+                    videoData = HomeVideoFragment.AnalysisVideoData(new String(responseBody, "utf-8"));
                     VideoGridAdapter adapter = new VideoGridAdapter(activity, videoData);
                     gridview.setAdapter(adapter);
                 } catch (Exception e) {

@@ -3,9 +3,11 @@ package cn.selreto.inabr.old;
 import static org.junit.Assert.assertTrue;
 
 import cn.selreto.inabr.AC;
+import cn.selreto.inabr.activity.MainActivity;
 import cn.selreto.inabr.activity.PlayerDetailActivity;
 import cn.selreto.inabr.activity.VideoColumnActivity;
 import cn.selreto.inabr.activity.VideosSecondlevelActivity;
+import cn.selreto.inabr.fragment.VideoFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +38,14 @@ public class VideoTest {
         Old.awaitText(second, "菜单");
         Old.viewWithText(second.getWindow().getDecorView(), "点赞").performClick();
         Old.await(() -> "OK".equals(Old.get("news/like/judge?usernum=30001&newsid=200006")));
+    }
+
+    @Test
+    public void videoHomeGridListsTheVideos() {
+        MainActivity main = Old.start(MainActivity.class, null);
+        VideoFragment videos = new VideoFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, videos).commitNow();
+        Old.await(() -> Old.texts(videos.getView()).contains("安驰 Q5 四驱实测"));
     }
 
     @Test
