@@ -173,14 +173,15 @@ public class HomeSelectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Header holders receive whole lists and ignore position. The ASpecial header uses only
-        // the first element of ASData and is left unbound when the list is empty.
+        // Header holders receive whole lists (the special header its picture address) and ignore
+        // position. The ASpecial header uses only the first element of ASData and is left unbound
+        // when the list is empty.
         if (holder instanceof SelecationsCarouselViewHolder) {
             ((SelecationsCarouselViewHolder) holder).setData(this.Data_0);
         } else if (holder instanceof SelecationsColumnViewHolder) {
             ((SelecationsColumnViewHolder) holder).setData(this.Column_Data);
         } else if (holder instanceof SelecationsSpecialViewHolder) {
-            ((SelecationsSpecialViewHolder) holder).bindData(null);
+            SetImageUtil.setPicture_ImageView(holder.itemView.getContext(), picurl, (ImageView) holder.itemView.findViewById(R.id.layout_selection_item_0_special_img));
         } else if (holder instanceof SelecationsASpecialViewHolder) {
             if (ASData.size() > 0) {
                 ((SelecationsASpecialViewHolder) holder).setData(ASData.get(0));
