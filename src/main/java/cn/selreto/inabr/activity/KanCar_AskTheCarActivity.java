@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -246,7 +247,7 @@ public class KanCar_AskTheCarActivity extends BaseActivity implements UpLoadImag
             // that file, not in the result Intent. onActivityResult reads it back from here.
             imageUri = Uri.fromFile(origin);
             Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            intent1.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "cn.selreto.inabr.fileprovider", origin));
             // CROP_PHOTO is the request code for the camera capture.
             startActivityForResult(intent1, CROP_PHOTO);
         } catch (Exception e) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import cn.selreto.inabr.AC;
 import cn.selreto.inabr.R;
@@ -133,7 +134,7 @@ public class MineFragment extends BaseFragment {
 			File output = ((BaseActivity) getActivity()).createImageFile();
 			imageUri = Uri.fromFile(output);
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), "cn.selreto.inabr.fileprovider", output));
 			startActivityForResult(intent, TAKE_PHOTO);
 		} catch (Exception e) {
 			e.printStackTrace();

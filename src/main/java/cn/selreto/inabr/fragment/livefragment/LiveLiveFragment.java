@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -262,7 +263,7 @@ public class LiveLiveFragment extends BaseFragment {
             // result intent carries no URI, so onActivityResult reads this one.
             imageUri = Uri.fromFile(file);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this.activity, "cn.selreto.inabr.fileprovider", file));
             startActivityForResult(intent, CROP_PHOTO);
         } catch (Exception e) {
             e.printStackTrace();
