@@ -83,10 +83,10 @@ public class SlidingButtonView extends HorizontalScrollView {
 	}
 
 	public void openMenu() {
+		smoothScrollTo(menuWidth(), 0);
 		if (isOpen) {
 			return;
 		}
-		smoothScrollTo(menuWidth(), 0);
 		isOpen = true;
 		if (mIonSlidingButtonListener != null) {
 			mIonSlidingButtonListener.onMenuIsOpen(this);
